@@ -1,0 +1,5 @@
+package com.calveria.organizer.backupRestore;
+
+public interface OnRecyclerItemClick {
+    void onClick(int position, int type);
+}

@@ -1,0 +1,5 @@
+package com.calveria.organizer.helpers;
+
+public interface ImageListener {
+    void onImageCopy(String path);
+}

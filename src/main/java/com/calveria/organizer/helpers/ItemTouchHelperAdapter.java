@@ -1,0 +1,6 @@
+package com.calveria.organizer.helpers;
+
+public interface ItemTouchHelperAdapter {
+    void onItemMove(int fromPosition, int toPosition);
+    void onItemMoveCompleted();
+}

@@ -1,0 +1,5 @@
+package com.calveria.organizer.helpers;
+
+public interface onIclickpostion {
+    void onIclickLisner(int position);
+}

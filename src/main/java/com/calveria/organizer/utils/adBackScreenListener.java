@@ -1,0 +1,5 @@
+package com.calveria.organizer.utils;
+
+public interface adBackScreenListener {
+  public void BackScreen();
+}
