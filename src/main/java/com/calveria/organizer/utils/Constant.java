@@ -47,7 +47,7 @@ public class Constant {
     public static final int CLICK_TYPE_BTN = 2;
 
     public final static int REQUEST_CAMERA = 100;
-    public static int REQUEST_CODE_SIGN_IN = 1005;
+    public static final int REQUEST_CODE_SIGN_IN = 1005;
 
     public static final String DB_BACKUP_DIRECTORY = "DocumentBackup";
     public static final String DB_BACKUP_FILE_NAME_PRE = "Backup";

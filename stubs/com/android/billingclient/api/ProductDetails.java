@@ -1,0 +1,12 @@
+// Stand-in for the Google Play Billing Library: it answers "unpaid" (no purchases, no product details, no billing flow); only a test may report a purchase.
+package com.android.billingclient.api;
+
+public abstract class ProductDetails {
+    public abstract String getProductId();
+
+    public abstract OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
+
+    public abstract static class OneTimePurchaseOfferDetails {
+        public abstract String getFormattedPrice();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads): no ad ever loads; every load fails with "no fill".
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
