@@ -281,6 +281,8 @@ public class AddDocActivity extends BaseActivityBinding implements EasyPermissio
     protected void setOnClicks() {
         binding.cardSelectCat.setOnClickListener(this::onClick);
         binding.cardAttachDoc.setOnClickListener(this::onClick);
+        binding.BtnSave.setOnClickListener(this::onClick);
+        binding.btnAddTask.setOnClickListener(this::onClick);
 
     }
 
@@ -477,8 +479,7 @@ public class AddDocActivity extends BaseActivityBinding implements EasyPermissio
                 binding.txtCategory.setText(docCategoryList.get(position).getDocumentCategory().getCategoryName());
 
                 Glide.with(context).load(TextUtils.isEmpty(docCategoryList.get(position).getDocumentCategory().getCategoryIcon()) ? R.drawable.default_cat_icon : Constant.ASSET_PATH + docCategoryList.get(position).getDocumentCategory().getCategoryIcon()).into(binding.iconCat);
-                catModel.getDocumentCategory().setCategoryName(docCategoryList.get(position).getDocumentCategory().getCategoryName());
-                catModel.getDocumentCategory().setCategoryIcon(docCategoryList.get(position).getDocumentCategory().getCategoryIcon());
+                catModel = docCategoryList.get(position);
                 catId = docCategoryList.get(position).getDocumentCategory().getId();
                 binding.customEdtAdd.removeAllViews();
                 categoryFieldsList.clear();

@@ -333,7 +333,6 @@ public class MainActivity extends BaseActivityBinding {
             if (Constant.isDeviceSecure(context)) {
                 boolean isLock = !binding.switchLock.isChecked();
                 binding.switchLock.setChecked(isLock);
-                AppPref.setAppLock(context, isLock);
             } else {
                 Toast.makeText(context, "Your device has no security!", Toast.LENGTH_SHORT).show();
             }

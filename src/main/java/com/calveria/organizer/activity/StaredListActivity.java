@@ -138,7 +138,7 @@ public class StaredListActivity extends BaseActivityBinding {
                 if (from == 0) {
                     shareData(documentAdapter.getFilterList().get(pos));
                 } else if (from == 1) {
-                    activityLauncher.launch(new Intent(context, AddDocActivity.class).putExtra("document", documentList.get(pos)), result -> {
+                    activityLauncher.launch(new Intent(context, AddDocActivity.class).putExtra("document", documentAdapter.getFilterList().get(pos)), result -> {
                         Intent resultData = result.getData();
                         if (resultData != null) {
                             temp = resultData.getParcelableExtra("editDocument");
@@ -153,22 +153,23 @@ public class StaredListActivity extends BaseActivityBinding {
                         }
                     });
                 } else if (from == 2) {
-                    temp = documentList.get(pos);
+                    temp = documentAdapter.getFilterList().get(pos);
                     boolean isStared = temp.getMyDocument().isBookmark();
                     temp.getMyDocument().setBookmark(!isStared);
                     database.myDocumentDao().Update(temp.getMyDocument());
                     isEdit = true;
-                    documentList.remove(pos);
+                    documentList.remove(temp);
+                    documentAdapter.getFilterList().remove(temp);
                     documentAdapter.notifyItemRemoved(pos);
                     visibleNoData();
                 }
                 else if (from == 3) {
-                    CombineDocumentModel targetDocument = documentList.get(pos);
+                    CombineDocumentModel targetDocument = documentAdapter.getFilterList().get(pos);
                     MyDocument myDocument = targetDocument.getMyDocument();
                     openDeleteDialog(myDocument);
                 }
                 else {
-                    activityLauncher.launch(new Intent(context, ViewDetailActivity.class).putExtra("document", documentList.get(pos)), result -> {
+                    activityLauncher.launch(new Intent(context, ViewDetailActivity.class).putExtra("document", documentAdapter.getFilterList().get(pos)), result -> {
                         Intent resultData = result.getData();
                         if (resultData != null) {
                             temp = resultData.getParcelableExtra("editDocument");
@@ -240,6 +241,7 @@ public class StaredListActivity extends BaseActivityBinding {
                             .append("\n");
                 }
             }
+            shareIntent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
         }
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, (ArrayList<? extends Parcelable>) files);
         startActivity(shareIntent);
@@ -264,6 +266,7 @@ public class StaredListActivity extends BaseActivityBinding {
                 dialog.dismiss();
                 CombineDocumentModel combineDocumentModel = new CombineDocumentModel(myDocument);
                 int pos = documentList.indexOf(combineDocumentModel);
+                Constant.deleteImageFromModal(context, myDocument);
                 database.myDocumentDao().Delete(documentList.get(pos).getMyDocument());
                 documentList.remove(pos);
                 documentAdapter.notifyItemRemoved(pos);

@@ -132,7 +132,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             }
             Glide.with(context).load(Constant.ASSET_PATH + model.getCategoryIcon()).into(holder.listBinding.iconCat);
             holder.listBinding.txtImgCount.setText("" + imageCount);
-            holder.listBinding.iconTask.setVisibility(extractTaskList(model.getMyDocument().getTaskList()) != null ? View.VISIBLE : View.GONE);
+            holder.listBinding.iconTask.setVisibility(!extractTaskList(model.getMyDocument().getTaskList()).isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

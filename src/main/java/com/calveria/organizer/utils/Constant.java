@@ -557,9 +557,11 @@ public class Constant {
         return options.outWidth + " x " + options.outHeight;
     }
 
-    // Returns fixed placeholder dimensions; the bytes are not decoded.
     private static int[] decodeImageFromList(byte[] list) {
-        return new int[]{100, 200};
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(list, 0, list.length, options);
+        return new int[]{options.outWidth, options.outHeight};
     }
 
     public static DocumentItemType getDocumentType(String filePath, String fileName) {
