@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.calveria.organizer.database.AppDatabase;
 
@@ -17,21 +20,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Queue;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /** Runs the app's activities as Android would: started from intents, their delays and background work let run. */
 public abstract class AppHost {
+    /** Background work waits here, as on a worker thread, until the main thread lets go: see settle(). */
+    private static final Queue<Runnable> BACKGROUND = new ArrayDeque<>();
 
     @Before
-    public void runBackgroundWorkInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+    public void runBackgroundWorkAfterTheMainThread() throws Exception {
+        Scheduler worker = Schedulers.from(BACKGROUND::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> worker);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> worker);
+        // FileProvider keeps the roots of the first test's data folder; each test has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -46,7 +61,7 @@ public abstract class AppHost {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<T> controller = Robolectric.buildActivity(type, parceled(intent)).setup();
             settle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -60,7 +75,12 @@ public abstract class AppHost {
 
     /** Lets what the app posted run, its delays included. */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        do {
+            for (Runnable work; (work = BACKGROUND.poll()) != null; ) {
+                work.run();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        } while (!BACKGROUND.isEmpty());
     }
 
     /** The next activity intent the given activity started, or null. */
@@ -75,6 +95,23 @@ public abstract class AppHost {
             throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
         }
         return start(intent);
+    }
+
+    /** Hands the finished activity's result back to the one that started it. */
+    public static void returnResult(Activity caller, Intent started, Activity callee) {
+        Intent data = shadowOf(callee).getResultIntent();
+        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), data == null ? null : parceled(data));
+        settle();
+    }
+
+    /** A copy of the intent, as a device passes it between activities: through a Parcel. */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     public static void click(Activity activity, int id) {

@@ -99,6 +99,8 @@ public class DocumentListActivity extends BaseActivityBinding {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aBoolean -> {
                         binding.progressBar.llMain.setVisibility(View.GONE);
+                        performSort();
+                        documentAdapter.notifyDataSetChanged();
                         visibleNoData();
                     }));
         } else {
@@ -113,6 +115,8 @@ public class DocumentListActivity extends BaseActivityBinding {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aBoolean -> {
                             binding.progressBar.llMain.setVisibility(View.GONE);
+                            performSort();
+                            documentAdapter.notifyDataSetChanged();
                             visibleNoData();
                         }));
             }

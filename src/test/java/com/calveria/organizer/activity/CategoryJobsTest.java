@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -254,23 +253,12 @@ public class CategoryJobsTest extends AppHost {
     /** Opens, as a device would, the activity that the given one launched last. */
     private <T extends Activity> T opened(Activity from) {
         launched = next(from);
-        return start(parceled(launched));
+        return start(launched);
     }
 
     /** Hands the finished child's result back to the activity that launched it. */
     private void returnResult(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(launched, shadowOf(child).getResultCode(), parceled(shadowOf(child).getResultIntent()));
-        settle();
-    }
-
-    /** A copy of the intent, as a device passes it between activities: through a Parcel. */
-    private static Intent parceled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
+        returnResult(parent, launched, child);
     }
 
     private static String text(View root, int id) {

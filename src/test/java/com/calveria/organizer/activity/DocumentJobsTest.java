@@ -52,11 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -67,11 +65,7 @@ public class DocumentJobsTest extends AppHost {
     private MainActivity main;
 
     @Before
-    public void openTheApp() throws Exception {
-        // FileProvider keeps the roots of the first test's data folder; each test has its own
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void openTheApp() {
         Constant.insertCategory(app);
         main = start(MainActivity.class);
     }
@@ -338,11 +332,6 @@ public class DocumentJobsTest extends AppHost {
 
     private File media(MyDocument document, int index) {
         return new File(Constant.getMediaDir(app), files(document).get(index));
-    }
-
-    private static void returnResult(Activity caller, Intent started, Activity callee) {
-        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        settle();
     }
 
     private static void clickRow(RecyclerView rows, int position, int id) {
