@@ -269,7 +269,8 @@ public class StaredListActivity extends BaseActivityBinding {
                 Constant.deleteImageFromModal(context, myDocument);
                 database.myDocumentDao().Delete(documentList.get(pos).getMyDocument());
                 documentList.remove(pos);
-                documentAdapter.notifyItemRemoved(pos);
+                documentAdapter.getFilterList().remove(combineDocumentModel);
+                documentAdapter.notifyDataSetChanged();
                 visibleNoData();
                 isDelete = true;
             }

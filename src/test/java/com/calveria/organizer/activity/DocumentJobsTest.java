@@ -201,8 +201,12 @@ public class DocumentJobsTest extends AppHost {
         assertEquals(List.of("Bravo"), names(starred));
 
         File attachment = media(database.myDocumentDao().getFavouriteDocumentQuery().get(0).getMyDocument(), 0);
+        click(starred, R.id.cardSearch);
+        ((EditText) starred.findViewById(R.id.edtSearch)).setText("bra");
+        settle();
         rowMenu(starred, 0, R.id.actionDelete);
         clickDialog(R.id.cardOk);
+        assertEquals(List.of(), names(starred));
         assertEquals(List.of("Alpha"), names(database.myDocumentDao().getAllDocument()));
         assertFalse(attachment.exists());
     }
