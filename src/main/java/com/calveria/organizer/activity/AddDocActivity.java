@@ -336,8 +336,16 @@ public class AddDocActivity extends BaseActivityBinding implements EasyPermissio
                         if (data != null) {
                             boolean isDelete = data.getBooleanExtra("isDelete", false);
                             if (isDelete) {
+                                List<DocumentFileImageModel> shownList = imageModelList;
                                 editDocument = data.getParcelableExtra("modal");
                                 setImageList();
+                                // a saved file the viewer removed or renamed goes on save, as the thumbnail's delete does
+                                for (DocumentFileImageModel model : shownList) {
+                                    if (!model.isNewFile && imageModelList.stream().noneMatch(kept -> kept.getFilePath().equals(model.getFilePath()))) {
+                                        deletedImageList.add(model);
+                                        isImageDeleted = true;
+                                    }
+                                }
                                 imageAdapter.setImageList(imageModelList);
                             }
                         }

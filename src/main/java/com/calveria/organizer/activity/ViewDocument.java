@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.calveria.organizer.adapters.PreviewAdapter;
 import com.calveria.organizer.baseclass.BaseActivityBinding;
 import com.calveria.organizer.databinding.ActivityViewDocumentBinding;
 import com.calveria.organizer.databinding.DialogDeleteBinding;
+import com.calveria.organizer.databinding.DialogEditBinding;
 import com.calveria.organizer.helpers.ItemClickTask;
 import com.calveria.organizer.modal.CombineDocumentModel;
 import com.calveria.organizer.modal.DocumentFileImageModel;
@@ -28,6 +30,8 @@ import com.calveria.organizer.utils.Constant;
 import com.calveria.organizer.utils.FileUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +101,8 @@ public class ViewDocument extends BaseActivityBinding {
             public void OnItemClick(int position, int type) {
                 if (type == 0) {
                     openFile(imageModelList.get(position));
+                } else {
+                    openRenameDialog(position);
                 }
             }
         });
@@ -157,12 +163,9 @@ public class ViewDocument extends BaseActivityBinding {
         }
     }
 
-    private void openDeleteDialog() {
-
-        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
-
+    private Dialog showDialog(View view) {
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
-        dialog.setContentView(deleteBinding.getRoot());
+        dialog.setContentView(view);
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -171,6 +174,40 @@ public class ViewDocument extends BaseActivityBinding {
             dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }
         dialog.show();
+        return dialog;
+    }
+
+    private void openRenameDialog(int position) {
+        DialogEditBinding editBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit, null, false);
+        final Dialog dialog = showDialog(editBinding.getRoot());
+        editBinding.txtTask.setText("Rename");
+        editBinding.txtKey.setText("File Name");
+
+        editBinding.cardOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String fileName = editBinding.etTask.getText().toString().trim();
+                if (!TextUtils.isEmpty(fileName)) {
+                    dialog.dismiss();
+                    renameFile(position, fileName);
+                } else {
+                    Toast.makeText(context, "File name is empty", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        editBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    private void openDeleteDialog() {
+
+        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        final Dialog dialog = showDialog(deleteBinding.getRoot());
 
         deleteBinding.cardOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -188,26 +225,40 @@ public class ViewDocument extends BaseActivityBinding {
         });
     }
 
+    private void renameFile(int position, String name) {
+        DocumentFileImageModel imageModel = imageModelList.get(position);
+        String fileName = name + "." + FileUtils.getFileExtension(imageModel.getFilePath());
+        if (Constant.isFileExists(context, fileName, true) || Constant.isFileExists(context, fileName, false)) {
+            Toast.makeText(context, "A file with this name already exists", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // the edit screen keeps a saved file until it saves: the renamed copy waits in temp, as its new files do
+        DocumentFileImageModel renamed = new DocumentFileImageModel(fileName, false, isFromDoc);
+        try {
+            if (imageModel.isNewFile == renamed.isNewFile) {
+                Files.move(getFile(imageModel).toPath(), getFile(renamed).toPath());
+            } else {
+                Files.copy(getFile(imageModel).toPath(), getFile(renamed).toPath());
+            }
+        } catch (IOException e) {
+            Toast.makeText(context, "Unable to rename", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        imageModelList.set(position, renamed);
+        saveFileList();
+        pos = position;
+        setAdapter();
+    }
+
     private void deleteFile() {
         DocumentFileImageModel imageModel = imageModelList.remove(pos);
-
-        List<String> documentFiles = new ArrayList<>();
-        for (DocumentFileImageModel model : imageModelList) {
-            documentFiles.add(model.getFilePath());
-        }
-        editDocument.getMyDocument().setDocumentFiles(new Gson().toJson(documentFiles));
 
         if (imageModel.isNewFile) {
             Constant.deleteImageFromTemp(context, imageModel.getFilePath());
         } else if (!isFromDoc) {
             Constant.deleteImage(context, imageModel.getFilePath());
-            database.myDocumentDao().Update(editDocument.getMyDocument());
         }
-
-        Intent intent = getIntent();
-        intent.putExtra("isDelete", true);
-        intent.putExtra("modal", editDocument);
-        setResult(RESULT_OK, intent);
+        saveFileList();
 
         if (imageModelList.isEmpty()) {
             finish();
@@ -215,5 +266,22 @@ public class ViewDocument extends BaseActivityBinding {
             pos = Math.min(pos, imageModelList.size() - 1);
             setAdapter();
         }
+    }
+
+    /** The document's file list follows the viewer's, in the database too when the details screen opened it; the caller gets it back. */
+    private void saveFileList() {
+        List<String> documentFiles = new ArrayList<>();
+        for (DocumentFileImageModel model : imageModelList) {
+            documentFiles.add(model.getFilePath());
+        }
+        editDocument.getMyDocument().setDocumentFiles(new Gson().toJson(documentFiles));
+        if (!isFromDoc) {
+            database.myDocumentDao().Update(editDocument.getMyDocument());
+        }
+
+        Intent intent = getIntent();
+        intent.putExtra("isDelete", true);
+        intent.putExtra("modal", editDocument);
+        setResult(RESULT_OK, intent);
     }
 }

@@ -272,6 +272,64 @@ public class DocumentJobsTest extends AppHost {
     }
 
     @Test
+    public void viewerRenamesAnAttachmentFromTheDetails() throws Exception {
+        AddDocActivity draft = draft("Alpha", "Passport");
+        attachFile(draft, "a.pdf");
+        save(draft);
+        File pdf = media(onlyDocument(), 0);
+        DocumentListActivity list = allDocuments();
+        clickRow(list.findViewById(R.id.rvCategoryDocument), 0, 0);
+        ViewDetailActivity details = start(next(list));
+        ((ViewPager) details.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.llMain).performClick();
+        Intent viewing = next(details);
+        ViewDocument viewer = start(viewing);
+
+        rename(viewer, " ");
+        assertEquals("File name is empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(pdf.exists());
+        fillTaskDialog("Ticket");
+        assertEquals("Ticket.pdf", fileNameShown(viewer));
+        assertEquals(List.of("Ticket.pdf"), files(onlyDocument()));
+        assertTrue(!pdf.exists() && new File(Constant.getMediaDir(app), "Ticket.pdf").exists());
+        returnResult(details, viewing, viewer);
+        assertEquals(List.of("Ticket.pdf"), files(((CombineDocumentModel) shadowOf(details).getResultIntent().getParcelableExtra("editDocument")).getMyDocument()));
+    }
+
+    @Test
+    public void viewerRenamesAndDeletesAttachmentsFromTheEditScreen() throws Exception {
+        document("Alpha", "Passport");
+        String taken = files(onlyDocument()).get(0);
+        AddDocActivity draft = draft("Beta", "Bank");
+        attachFile(draft, "b.pdf");
+        attachImage(draft);
+        Intent viewing = viewing(draft, 0);
+        ViewDocument viewer = start(viewing);
+        rename(viewer, taken.substring(0, taken.length() - ".pdf".length()));
+        assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast());
+        fillTaskDialog("Receipt");
+        assertEquals("Receipt.pdf", fileNameShown(viewer));
+        returnResult(draft, viewing, viewer);
+        save(draft);
+        assertEquals("Receipt.pdf", files(saved("Beta").getMyDocument()).get(0));
+        File image = media(saved("Beta").getMyDocument(), 1);
+
+        AddDocActivity edit = start(new Intent(app, AddDocActivity.class).putExtra("document", saved("Beta")));
+        viewing = viewing(edit, 0);
+        viewer = start(viewing);
+        rename(viewer, "Invoice");
+        returnResult(edit, viewing, viewer);
+        viewing = viewing(edit, 1);
+        viewer = start(viewing);
+        click(viewer, R.id.cardDelete);
+        clickDialog(R.id.cardOk);
+        returnResult(edit, viewing, viewer);
+        assertTrue(image.exists() && new File(Constant.getMediaDir(app), "Receipt.pdf").exists());
+        save(edit);
+        assertEquals(List.of("Invoice.pdf"), files(saved("Beta").getMyDocument()));
+        assertEquals(List.of(taken, "Invoice.pdf"), Arrays.stream(new File(Constant.getMediaDir(app)).list()).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
     public void defaultNameIsThePickedCategoryAndTheDate() throws Exception {
         AddDocActivity draft = draft("", "Passport");
         pickCategory(draft, 5);
@@ -406,6 +464,25 @@ public class DocumentJobsTest extends AppHost {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(add).receiveResult(pick, RESULT_OK, new Intent().setData(FileProvider.getUriForFile(app, "com.calveria.organizer.provider", file)));
         settle();
+    }
+
+    private static Intent viewing(AddDocActivity edit, int position) {
+        clickRow(edit.findViewById(R.id.rvImageList), position, 0);
+        return next(edit);
+    }
+
+    private CombineDocumentModel saved(String name) {
+        return database.myDocumentDao().getAllDocument().stream()
+                .filter(document -> document.getMyDocument().getDocumentName().equals(name)).findFirst().get();
+    }
+
+    private static void rename(ViewDocument viewer, String name) {
+        ((ViewPager) viewer.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.cardRename).performClick();
+        fillTaskDialog(name);
+    }
+
+    private static String fileNameShown(ViewDocument viewer) {
+        return ((TextView) ((ViewPager) viewer.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.txtFileName)).getText().toString();
     }
 
     private static void sort(Activity list, int choice) {
