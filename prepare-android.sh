@@ -23,7 +23,7 @@ for aar in "$target"/aars/*.aar; do
   fi
   # test-only AARs go to the test classes, the others to the main classes
   out="$target/classes"
-  case "$name" in monitor-*|espresso-*) out="$target/test-classes" ;; esac
+  case "$name" in monitor-*) out="$target/test-classes" ;; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"
   done

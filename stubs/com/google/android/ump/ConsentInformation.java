@@ -13,7 +13,7 @@ public class ConsentInformation {
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() ->
-                onFailure.onConsentInfoUpdateFailure(new FormError(FormError.ErrorCode.INTERNET_ERROR, "No consent service.")));
+                onFailure.onConsentInfoUpdateFailure(new FormError()));
     }
 
     public boolean isConsentFormAvailable() {

@@ -13,12 +13,15 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.calveria.organizer.database.AppDatabase;
+import com.calveria.organizer.modal.CombineCategoryModel;
+import com.calveria.organizer.utils.Constant;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -50,8 +53,12 @@ public abstract class AppHost {
     }
 
     @After
-    public void forgetData() {
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+    public void forgetData() throws Exception {
+        // each test has its own application and data folder, so the next one opens its own database
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -117,6 +124,19 @@ public abstract class AppHost {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /** Taps a view of the dialog shown last. */
+    public static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        settle();
+    }
+
+    /** The category of that name, as the app's category lists hold it. */
+    public static CombineCategoryModel category(String name) {
+        return AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).categoryDao()
+                .getFilteredCategories(Constant.isHomeParam, true, 0, false).stream()
+                .filter(model -> model.getDocumentCategory().getCategoryName().equals(name)).findFirst().get();
     }
 
     /** The texts a user sees on the activity's screen. */

@@ -231,7 +231,13 @@ public class SplashActivity extends AppCompatActivity {
     private void authenticateApp() {
         KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         Intent intent = mKeyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.confirm_pattern));
-        activityLauncher.launch(intent, result -> { if (result.getResultCode() == RESULT_OK) callActivity(); else GotoMainScreen(); });
+        activityLauncher.launch(intent, result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                callActivity();
+            } else {
+                GotoMainScreen();
+            }
+        });
 
     }
 

@@ -45,13 +45,4 @@ public class CustomSpinnerAdapter extends BaseAdapter {
         ((TextView) convertView).setText(optionList.get(position).getValue());
         return convertView;
     }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = layoutInflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
-        }
-        ((TextView) convertView).setText(optionList.get(position).getValue());
-        return convertView;
-    }
 }

@@ -15,20 +15,15 @@ import com.calveria.organizer.utils.Constant;
 @Database(entities = {DocumentCategory.class, MyDocument.class}, version = Constant.VERSION, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase INSTANCE;
-    private static Context application;
 
     public abstract CategoryDao categoryDao();
 
     public abstract MyDocumentDao myDocumentDao();
 
     public static AppDatabase getDatabase(Context context) {
-        if (INSTANCE == null || application != context.getApplicationContext()) {
+        if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
-                if (INSTANCE == null || application != context.getApplicationContext()) {
-                    if (INSTANCE != null) {
-                        INSTANCE.close();
-                    }
-                    application = context.getApplicationContext();
+                if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, Constant.DBNAME)
                             .allowMainThreadQueries()
                             .build();

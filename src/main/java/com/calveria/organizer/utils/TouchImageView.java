@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -13,10 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class TouchImageView extends AppCompatImageView {
 
     private static final float MAX_ZOOM = 4f;
-    private static final float DOUBLE_TAP_ZOOM = 2.5f;
 
     private ScaleGestureDetector scaleDetector;
-    private GestureDetector gestureDetector;
     private float zoom = 1f;
     private float transX;
     private float transY;
@@ -42,22 +39,6 @@ public class TouchImageView extends AppCompatImageView {
                 return true;
             }
         });
-        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onSingleTapConfirmed(MotionEvent e) {
-                return performClick();
-            }
-
-            @Override
-            public boolean onDoubleTap(MotionEvent e) {
-                if (zoom > 1f) {
-                    resetZoom();
-                } else {
-                    zoomBy(DOUBLE_TAP_ZOOM, e.getX(), e.getY());
-                }
-                return true;
-            }
-        });
     }
 
     @Override
@@ -75,7 +56,6 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
-        gestureDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();

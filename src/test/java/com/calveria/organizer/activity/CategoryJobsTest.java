@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5-7: the category grid, category management, and adding or editing a category. */
+/** The category grid, category management, and adding or editing a category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
 public class CategoryJobsTest extends AppHost {
@@ -90,7 +90,7 @@ public class CategoryJobsTest extends AppHost {
         assertEquals(13, rows(list).size());
 
         menu(list, 4, R.id.actionDelete);
-        confirm();
+        clickInDialog(R.id.cardOk);
         assertEquals(-1, rows(list).indexOf("Invoice"));
         returnResult(grid, list);
         assertEquals(-1, rows(grid).indexOf("Invoice"));
@@ -111,13 +111,13 @@ public class CategoryJobsTest extends AppHost {
         addField(add, "Vet");
         RecyclerView fields = add.findViewById(R.id.rvFields);
         fields.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iconDelete).performClick();
-        confirm();
+        clickInDialog(R.id.cardOk);
         drag(fields, 1, 0);
         click(add, R.id.btnSave);
 
         returnResult(list, add);
         assertEquals("Pets", rows(list).get(13));
-        DocumentCategory pets = category("Pets");
+        DocumentCategory pets = category("Pets").getDocumentCategory();
         assertEquals(Constant.getOtherCategory().get(2), pets.getCategoryIcon());
         assertEquals(14, pets.getCategoryOrder());
         assertEquals(List.of("Vet", "Breed"), new CombineCategoryModel(pets).extractCategoryKeyList());
@@ -134,7 +134,7 @@ public class CategoryJobsTest extends AppHost {
         assertNull(next(list));
 
         menu(list, 3, R.id.actionDelete);
-        confirm();
+        clickInDialog(R.id.cardOk);
         assertEquals("(2)", count(openGrid(), 0));
         assertEquals(2, database.myDocumentDao().getDocumentWiseCategory("0").size());
     }
@@ -176,7 +176,7 @@ public class CategoryJobsTest extends AppHost {
 
     @Test
     public void editUpdatesTheCategoryAndDuplicateInsertsAnEmptyCopyAfterIt() {
-        String passportId = category("Passport").getId();
+        String passportId = category("Passport").getDocumentCategory().getId();
         CategoryListActivity list = start(CategoryListActivity.class);
         row(list, 3).performClick();
         AddCategoryActivity add = opened(list);
@@ -185,7 +185,7 @@ public class CategoryJobsTest extends AppHost {
         click(add, R.id.btnSave);
         returnResult(list, add);
         assertEquals("ID Passport", rows(list).get(3));
-        assertEquals(passportId, category("ID Passport").getId());
+        assertEquals(passportId, category("ID Passport").getDocumentCategory().getId());
 
         menu(list, 3, R.id.actionDuplicate);
         add = opened(list);
@@ -194,9 +194,9 @@ public class CategoryJobsTest extends AppHost {
         returnResult(list, add);
         assertEquals(List.of("ID Passport", "ID Passport - Copy"), rows(list).subList(3, 5));
         assertEquals("(0)", count(list, 4));
-        DocumentCategory copy = category("ID Passport - Copy");
+        DocumentCategory copy = category("ID Passport - Copy").getDocumentCategory();
         assertNotEquals(passportId, copy.getId());
-        assertEquals(category("ID Passport").getCategoryFields(), copy.getCategoryFields());
+        assertEquals(category("ID Passport").getDocumentCategory().getCategoryFields(), copy.getCategoryFields());
     }
 
     @Test
@@ -214,12 +214,7 @@ public class CategoryJobsTest extends AppHost {
     private static void addField(AddCategoryActivity add, String name) {
         click(add, R.id.btnAddField);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etTask)).setText(name);
-        confirm();
-    }
-
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardOk).performClick();
-        settle();
+        clickInDialog(R.id.cardOk);
     }
 
     private static void hide(CategoryListActivity list, int position, String label) {
@@ -281,20 +276,11 @@ public class CategoryJobsTest extends AppHost {
         return names;
     }
 
-    private DocumentCategory category(String name) {
-        for (CombineCategoryModel model : database.categoryDao().getFilteredCategories(Constant.isHomeParam, true, 0, false)) {
-            if (model.getDocumentCategory().getCategoryName().equals(name)) {
-                return model.getDocumentCategory();
-            }
-        }
-        throw new AssertionError(name);
-    }
-
     private void addDocuments(String categoryName, int count) {
         for (int i = 0; i < count; i++) {
             MyDocument document = new MyDocument();
             document.setId(categoryName + i);
-            document.setCategoryId(category(categoryName).getId());
+            document.setCategoryId(category(categoryName).getDocumentCategory().getId());
             document.setDocumentFiles("[]");
             database.myDocumentDao().Insert(document);
         }

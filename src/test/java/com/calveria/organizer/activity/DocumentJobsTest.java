@@ -33,7 +33,6 @@ import com.calveria.organizer.AppHost;
 import com.calveria.organizer.R;
 import com.calveria.organizer.adapters.TaskAdapter;
 import com.calveria.organizer.database.AppDatabase;
-import com.calveria.organizer.modal.CombineCategoryModel;
 import com.calveria.organizer.modal.CombineDocumentModel;
 import com.calveria.organizer.modal.DocumentItemType;
 import com.calveria.organizer.modal.MyDocument;
@@ -110,7 +109,7 @@ public class DocumentJobsTest extends AppHost {
     public void cameraAsksForThePermissionThenAttachesThePhoto() throws Exception {
         AddDocActivity add = draft("Photo", "Passport");
         click(add, R.id.cardAttachDoc);
-        clickDialog(R.id.btnCamera);
+        clickInDialog(R.id.btnCamera);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next(add).getAction());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -160,7 +159,7 @@ public class DocumentJobsTest extends AppHost {
         assertEquals("Charlie", ((CombineDocumentModel) next(list).getParcelableExtra("document")).getMyDocument().getDocumentName());
         File attachment = media(database.myDocumentDao().getFavouriteDocumentQuery().get(0).getMyDocument(), 0);
         rowMenu(list, 0, R.id.actionDelete);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
         assertFalse(attachment.exists());
         assertEquals(List.of("Charlie"), names(list));
         click(list, R.id.cardSearch);
@@ -205,7 +204,7 @@ public class DocumentJobsTest extends AppHost {
         ((EditText) starred.findViewById(R.id.edtSearch)).setText("bra");
         settle();
         rowMenu(starred, 0, R.id.actionDelete);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
         assertEquals(List.of(), names(starred));
         assertEquals(List.of("Alpha"), names(database.myDocumentDao().getAllDocument()));
         assertFalse(attachment.exists());
@@ -242,7 +241,7 @@ public class DocumentJobsTest extends AppHost {
         assertEquals("1200 x 900", ((TextView) detail.findViewById(R.id.txtResolution)).getText().toString());
         assertEquals(image.length() / 1024 + " KB", ((TextView) detail.findViewById(R.id.txtSize)).getText().toString());
         click(viewer, R.id.cardDelete);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
         assertFalse(image.exists());
         assertEquals(files(document).subList(1, 2), files(onlyDocument()));
         returnResult(details, viewing, viewer);
@@ -263,7 +262,7 @@ public class DocumentJobsTest extends AppHost {
         assertEquals("Beta", ((TextView) details.findViewById(R.id.txtDocName)).getText().toString());
 
         menu(details, R.id.actionDelete);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
         assertTrue(details.isFinishing() && database.myDocumentDao().getAllDocument().isEmpty());
         returnResult(list, opened, details);
         assertEquals(View.VISIBLE, list.findViewById(R.id.llNoData).getVisibility());
@@ -321,7 +320,7 @@ public class DocumentJobsTest extends AppHost {
         viewing = viewing(edit, 1);
         viewer = start(viewing);
         click(viewer, R.id.cardDelete);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
         returnResult(edit, viewing, viewer);
         assertTrue(image.exists() && new File(Constant.getMediaDir(app), "Receipt.pdf").exists());
         save(edit);
@@ -381,11 +380,6 @@ public class DocumentJobsTest extends AppHost {
         assertTrue(add.isFinishing());
     }
 
-    private CombineCategoryModel category(String name) {
-        return database.categoryDao().getFilteredCategories(Constant.isHomeParam, true, 0, false).stream()
-                .filter(model -> model.getDocumentCategory().getCategoryName().equals(name)).findFirst().get();
-    }
-
     private MyDocument onlyDocument() {
         List<CombineDocumentModel> all = database.myDocumentDao().getAllDocument();
         assertEquals(1, all.size());
@@ -399,11 +393,6 @@ public class DocumentJobsTest extends AppHost {
     private static void clickRow(RecyclerView rows, int position, int id) {
         View row = rows.findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? row : row.findViewById(id)).performClick();
-        settle();
-    }
-
-    private static void clickDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         settle();
     }
 
@@ -421,7 +410,7 @@ public class DocumentJobsTest extends AppHost {
 
     private static void fillTaskDialog(String name) {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etTask)).setText(name);
-        clickDialog(R.id.cardOk);
+        clickInDialog(R.id.cardOk);
     }
 
     private static void setField(Activity add, String key, String value) {
@@ -443,7 +432,7 @@ public class DocumentJobsTest extends AppHost {
 
     private void attachImage(AddDocActivity add) throws Exception {
         click(add, R.id.cardAttachDoc);
-        clickDialog(R.id.btnGallery);
+        clickInDialog(R.id.btnGallery);
         Intent pick = next(add);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         returnCrop(add, pick, new Intent().setData(Uri.fromFile(photo())));
@@ -459,7 +448,7 @@ public class DocumentJobsTest extends AppHost {
         File file = new File(app.getCacheDir(), name);
         Files.write(file.toPath(), "content".getBytes());
         click(add, R.id.cardAttachDoc);
-        clickDialog(R.id.btnFile);
+        clickInDialog(R.id.btnFile);
         Intent pick = next(add);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(add).receiveResult(pick, RESULT_OK, new Intent().setData(FileProvider.getUriForFile(app, "com.calveria.organizer.provider", file)));
@@ -487,8 +476,8 @@ public class DocumentJobsTest extends AppHost {
 
     private static void sort(Activity list, int choice) {
         click(list, R.id.cardSort);
-        clickDialog(choice);
-        clickDialog(R.id.cardOk);
+        clickInDialog(choice);
+        clickInDialog(R.id.cardOk);
     }
 
     private static void rowMenu(Activity list, int position, int action) {

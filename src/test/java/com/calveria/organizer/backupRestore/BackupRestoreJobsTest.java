@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -195,11 +194,6 @@ public class BackupRestoreJobsTest extends AppHost {
     private static RestoreDriveListActivity open(ActivityTakeBackup screen) {
         click(screen, R.id.cardRestoreBackup);
         return follow(screen);
-    }
-
-    private static void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        settle();
     }
 
     private static View row(RestoreDriveListActivity list, int position) {
