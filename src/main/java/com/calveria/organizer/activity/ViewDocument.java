@@ -247,7 +247,10 @@ public class ViewDocument extends BaseActivityBinding {
         imageModelList.set(position, renamed);
         saveFileList();
         pos = position;
-        setAdapter();
+        binding.viewPager.setAdapter(pagerAdapter);
+        pagerAdapter.setImageList(imageModelList);
+        binding.viewPager.setCurrentItem(pos, false);
+        setDetail();
     }
 
     private void deleteFile() {
@@ -264,7 +267,10 @@ public class ViewDocument extends BaseActivityBinding {
             finish();
         } else {
             pos = Math.min(pos, imageModelList.size() - 1);
-            setAdapter();
+            binding.viewPager.setAdapter(pagerAdapter);
+            pagerAdapter.setImageList(imageModelList);
+            binding.viewPager.setCurrentItem(pos, false);
+            setDetail();
         }
     }
 

@@ -271,27 +271,39 @@ public class DocumentJobsTest extends AppHost {
     }
 
     @Test
-    public void viewerRenamesAnAttachmentFromTheDetails() throws Exception {
+    public void viewerDeletesAPageThenSwipesAndRenamesFromTheDetails() throws Exception {
         AddDocActivity draft = draft("Alpha", "Passport");
+        attachImage(draft);
+        attachImage(draft);
         attachFile(draft, "a.pdf");
         save(draft);
-        File pdf = media(onlyDocument(), 0);
+        List<String> saved = files(onlyDocument());
+        File pdf = media(onlyDocument(), 2);
         DocumentListActivity list = allDocuments();
         clickRow(list.findViewById(R.id.rvCategoryDocument), 0, 0);
         ViewDetailActivity details = start(next(list));
-        ((ViewPager) details.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.llMain).performClick();
+        ViewPager pages = details.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1, false);
+        pages.getChildAt(1).findViewById(R.id.llMain).performClick();
         Intent viewing = next(details);
         ViewDocument viewer = start(viewing);
 
+        click(viewer, R.id.cardDelete);
+        clickInDialog(R.id.cardOk);
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(1, false);
+        settle();
+        assertEquals(2, ((ViewGroup) ((ViewGroup) viewer.findViewById(R.id.dotIndicator)).getChildAt(0)).getChildCount());
         rename(viewer, " ");
         assertEquals("File name is empty", ShadowToast.getTextOfLatestToast());
         assertTrue(pdf.exists());
         fillTaskDialog("Ticket");
         assertEquals("Ticket.pdf", fileNameShown(viewer));
-        assertEquals(List.of("Ticket.pdf"), files(onlyDocument()));
+        assertEquals(List.of(saved.get(0), "Ticket.pdf"), files(onlyDocument()));
         assertTrue(!pdf.exists() && new File(Constant.getMediaDir(app), "Ticket.pdf").exists());
         returnResult(details, viewing, viewer);
-        assertEquals(List.of("Ticket.pdf"), files(((CombineDocumentModel) shadowOf(details).getResultIntent().getParcelableExtra("editDocument")).getMyDocument()));
+        assertEquals(List.of(saved.get(0), "Ticket.pdf"), files(((CombineDocumentModel) shadowOf(details).getResultIntent().getParcelableExtra("editDocument")).getMyDocument()));
     }
 
     @Test
@@ -313,14 +325,12 @@ public class DocumentJobsTest extends AppHost {
         File image = media(saved("Beta").getMyDocument(), 1);
 
         AddDocActivity edit = start(new Intent(app, AddDocActivity.class).putExtra("document", saved("Beta")));
-        viewing = viewing(edit, 0);
-        viewer = start(viewing);
-        rename(viewer, "Invoice");
-        returnResult(edit, viewing, viewer);
         viewing = viewing(edit, 1);
         viewer = start(viewing);
         click(viewer, R.id.cardDelete);
         clickInDialog(R.id.cardOk);
+        rename(viewer, "Invoice");
+        assertEquals("Invoice.pdf", fileNameShown(viewer));
         returnResult(edit, viewing, viewer);
         assertTrue(image.exists() && new File(Constant.getMediaDir(app), "Receipt.pdf").exists());
         save(edit);
@@ -466,12 +476,22 @@ public class DocumentJobsTest extends AppHost {
     }
 
     private static void rename(ViewDocument viewer, String name) {
-        ((ViewPager) viewer.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.cardRename).performClick();
+        shownPage(viewer).findViewById(R.id.cardRename).performClick();
         fillTaskDialog(name);
     }
 
     private static String fileNameShown(ViewDocument viewer) {
-        return ((TextView) ((ViewPager) viewer.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.txtFileName)).getText().toString();
+        return ((TextView) shownPage(viewer).findViewById(R.id.txtFileName)).getText().toString();
+    }
+
+    private static View shownPage(ViewDocument viewer) {
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     private static void sort(Activity list, int choice) {
