@@ -233,7 +233,7 @@ public class AddCategoryActivity extends BaseActivityBinding {
                 String fieldName = addTaskBinding.etTask.getText().toString().trim();
                 if (!TextUtils.isEmpty(fieldName)) {
                     dialog.dismiss();
-                    categoryFields.add(new CategoryFieldsModel(fieldName, "", categoryFields.size()));
+                    categoryFields.add(new CategoryFieldsModel(fieldName, "", categoryFields.stream().mapToInt(CategoryFieldsModel::getFieldOrder).max().orElse(-1) + 1));
                     fieldAdapter.notifyDataSetChanged();
                     visibleNoData();
                 } else {

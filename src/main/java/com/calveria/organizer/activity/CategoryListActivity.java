@@ -57,6 +57,7 @@ public class CategoryListActivity extends BaseActivityBinding {
     boolean isDelete = false;
     boolean isHide, isHideCategory;
     boolean isSearchOpen = false;
+    TextWatcher searchWatcher;
     ItemTouchHelper touchHelper;
 
     @Override
@@ -310,7 +311,7 @@ public class CategoryListActivity extends BaseActivityBinding {
             binding.txtLabel.setVisibility(View.GONE);
             binding.cardDrag.setVisibility(View.GONE);
             showSoftKeyboard(binding.edtSearch);
-            binding.edtSearch.addTextChangedListener(new TextWatcher() {
+            binding.edtSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     visibleNoData();
@@ -318,7 +319,7 @@ public class CategoryListActivity extends BaseActivityBinding {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    categoryListAdapter.getFilter().filter(s.toString().trim());
+                    categoryListAdapter.getFilter().filter(s.toString().trim(), found -> visibleNoData());
                     visibleNoData();
                 }
 
@@ -341,6 +342,7 @@ public class CategoryListActivity extends BaseActivityBinding {
 
     private void ClearSearchview() {
         binding.edtSearch.setText("");
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
         categoryListAdapter.ClearFilter();
         binding.imgSearch.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.search));
         binding.llSearch.setVisibility(View.GONE);
@@ -354,7 +356,7 @@ public class CategoryListActivity extends BaseActivityBinding {
     }
 
     public void visibleNoData() {
-        binding.llNoData.setVisibility(categoryList.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.llNoData.setVisibility(categoryListAdapter.getFilterList().size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     public void BackAction() {

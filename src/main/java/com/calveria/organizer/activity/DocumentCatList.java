@@ -55,6 +55,7 @@ public class DocumentCatList extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     binding.progressBar.llMain.setVisibility(View.GONE);
+                    sortByOrder();
                     categoryAdapter.notifyDataSetChanged();
                     visibleNoData();
                 }));

@@ -69,6 +69,7 @@ public class DocumentListActivity extends BaseActivityBinding {
     CombineDocumentModel temp;
     boolean isFromCat = false;
     boolean isSearchOpen = false;
+    TextWatcher searchWatcher;
 
     @Override
     protected void setBinding() {
@@ -223,7 +224,6 @@ public class DocumentListActivity extends BaseActivityBinding {
                                         documentList.set(finalIndex, temp);
                                         documentAdapter.getFilterList().set(filterIndex, temp);
                                         documentAdapter.notifyItemChanged(filterIndex);
-                                        documentAdapter.notifyItemChanged(finalIndex);
                                         BackResult();
                                     }
                                 }
@@ -259,7 +259,6 @@ public class DocumentListActivity extends BaseActivityBinding {
                                         documentList.set(finalIndex, temp);
                                         documentAdapter.getFilterList().set(filterIndex, temp);
                                         documentAdapter.notifyItemChanged(filterIndex);
-                                        documentAdapter.notifyItemChanged(finalIndex);
                                     }
                                     BackResult();
                                 }
@@ -555,7 +554,7 @@ public class DocumentListActivity extends BaseActivityBinding {
             binding.cardSort.setVisibility(View.GONE);
             showSoftKeyboard(binding.edtSearch);
 
-            binding.edtSearch.addTextChangedListener(new TextWatcher() {
+            binding.edtSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     visibleNoData();
@@ -563,7 +562,7 @@ public class DocumentListActivity extends BaseActivityBinding {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    documentAdapter.getFilter().filter(charSequence.toString().trim());
+                    documentAdapter.getFilter().filter(charSequence.toString().trim(), found -> visibleNoData());
                     visibleNoData();
                 }
 
@@ -593,6 +592,7 @@ public class DocumentListActivity extends BaseActivityBinding {
         binding.cardType.setVisibility(View.VISIBLE);
         binding.cardSort.setVisibility(View.VISIBLE);
         binding.edtSearch.setText("");
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
         documentAdapter.ClearFilter();
         visibleNoData();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -602,7 +602,7 @@ public class DocumentListActivity extends BaseActivityBinding {
     }
 
     public void visibleNoData() {
-        binding.llNoData.setVisibility(documentList.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.llNoData.setVisibility(documentAdapter.getFilterList().size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     public void BackResult() {

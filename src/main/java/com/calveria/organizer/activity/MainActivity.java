@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivityBinding {
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.txtVersion.setText("Version : " + Constant.getAppVersion(context));
-        mContext = this;
+        mContext = getApplicationContext();
 
         Constant.deleteCatchFile(context);
         Constant.deleteTempFile(context);
@@ -339,6 +339,14 @@ public class MainActivity extends BaseActivityBinding {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAdProgress != null) {
+            nativeAdProgress.destroy();
+        }
+        super.onDestroy();
     }
 
     private void openCloseDrawer(boolean isFromMore) {

@@ -108,6 +108,7 @@ public class SplashActivity extends AppCompatActivity {
 
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
 
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
@@ -200,11 +201,11 @@ public class SplashActivity extends AppCompatActivity {
         disposable.add(Observable.fromCallable(() -> {
             if(!AppPref.getIsAddCategory(context)) {
                 Constant.insertCategory(context);
+                AppPref.setIsAddCategory(context, true);
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(isDefault ->
         {
-            AppPref.setIsAddCategory(context, true);
             if(AppPref.isAppLock(context)&&Constant.isDeviceSecure(context)){
                 authenticateApp();
             } else {
@@ -213,6 +214,12 @@ public class SplashActivity extends AppCompatActivity {
 
         }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void callActivity() {

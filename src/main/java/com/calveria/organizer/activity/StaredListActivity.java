@@ -61,6 +61,7 @@ public class StaredListActivity extends BaseActivityBinding {
     DialogSortBinding dialogBinding;
     BottomSheetDialog dialog;
     int sortType;
+    TextWatcher searchWatcher;
 
 
     @Override
@@ -265,6 +266,7 @@ public class StaredListActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 dialog.dismiss();
                 CombineDocumentModel combineDocumentModel = new CombineDocumentModel(myDocument);
+                temp = combineDocumentModel;
                 int pos = documentList.indexOf(combineDocumentModel);
                 Constant.deleteImageFromModal(context, myDocument);
                 database.myDocumentDao().Delete(documentList.get(pos).getMyDocument());
@@ -273,6 +275,7 @@ public class StaredListActivity extends BaseActivityBinding {
                 documentAdapter.notifyDataSetChanged();
                 visibleNoData();
                 isDelete = true;
+                BackResult();
             }
         });
         binding.cardCancel.setOnClickListener(new View.OnClickListener() {
@@ -334,6 +337,7 @@ public class StaredListActivity extends BaseActivityBinding {
         dialogBinding.btnCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                sortType = AppPref.getSortType(context);
                 dialog.dismiss();
             }
         });
@@ -447,7 +451,7 @@ public class StaredListActivity extends BaseActivityBinding {
 
             showSoftKeyboard(binding.edtSearch);
 
-            binding.edtSearch.addTextChangedListener(new TextWatcher() {
+            binding.edtSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     visibleNoData();
@@ -455,7 +459,7 @@ public class StaredListActivity extends BaseActivityBinding {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    documentAdapter.getFilter().filter(s.toString().trim());
+                    documentAdapter.getFilter().filter(s.toString().trim(), found -> visibleNoData());
                     visibleNoData();
 
                 }
@@ -490,6 +494,7 @@ public class StaredListActivity extends BaseActivityBinding {
         binding.cardSort.setVisibility(View.VISIBLE);
         isSearchOpen = !isSearchOpen;
         binding.edtSearch.setText("");
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
         documentAdapter.ClearFilter();
         visibleNoData();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -506,6 +511,6 @@ public class StaredListActivity extends BaseActivityBinding {
     }
 
     public void visibleNoData() {
-        binding.llNoData.setVisibility(documentList.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.llNoData.setVisibility(documentAdapter.getFilterList().size() > 0 ? View.GONE : View.VISIBLE);
     }
 }

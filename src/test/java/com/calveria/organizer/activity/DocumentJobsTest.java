@@ -205,6 +205,9 @@ public class DocumentJobsTest extends AppHost {
         settle();
         rowMenu(starred, 0, R.id.actionDelete);
         clickInDialog(R.id.cardOk);
+        Intent result = shadowOf(starred).getResultIntent();
+        assertTrue(result.getBooleanExtra("isDelete", false));
+        assertEquals("Bravo", ((CombineDocumentModel) result.getParcelableExtra("editDocument")).getMyDocument().getDocumentName());
         assertEquals(List.of(), names(starred));
         assertEquals(List.of("Alpha"), names(database.myDocumentDao().getAllDocument()));
         assertFalse(attachment.exists());
