@@ -149,8 +149,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
+                List<CombineCategoryModel> matches;
                 if (charString.isEmpty()) {
-                    filterList = categoriesDataList;
+                    matches = categoriesDataList;
                 } else {
                     List<CombineCategoryModel> filteredList = new ArrayList<>();
                     for (CombineCategoryModel mFiles : categoriesDataList) {
@@ -162,16 +163,17 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                             }
                         }
                     }
-                    filterList = filteredList;
+                    matches = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = matches;
                 Log.d("adpterrr", "performFiltering: " + charString.length());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (List<CombineCategoryModel>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -151,8 +151,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<CombineDocumentModel> matches;
                 if (charString.isEmpty()) {
-                    filterList = documentModelList;
+                    matches = documentModelList;
                 } else {
                     ArrayList<CombineDocumentModel> filteredList = new ArrayList<>();
                     Iterator it = documentModelList.iterator();
@@ -166,16 +167,17 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
                             Log.d("File name", productModel.getMyDocument().getDocumentName());
                         }
                     }
-                    filterList = filteredList;
+                    matches = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = matches;
                 Log.d("adpterrr", "performFiltering: " + charString.length());
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<CombineDocumentModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -227,7 +229,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     public boolean isDocumentFileFormat(String filePathList) {
         try {
             JSONArray filePaths = new JSONArray(filePathList);
-            String fileName = FileUtils.getFileExtension(filePaths.getString(0));
+            String fileName = FileUtils.getFileExtension(filePaths.optString(0));
             imageCount = filePaths.length();
             switch (fileName.toLowerCase()) {
                 case "psd":

@@ -111,6 +111,11 @@ public class PreviewAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     public boolean isDocumentFileFormat(String documentFiles) {
         boolean isMsDocumentFormat = false;

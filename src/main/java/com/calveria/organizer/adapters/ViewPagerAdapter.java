@@ -86,6 +86,11 @@ public class ViewPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     public boolean isDocumentFileFormat(String documentFiles) {
         boolean isMsDocumentFormat = false;

@@ -271,6 +271,28 @@ public class DocumentJobsTest extends AppHost {
     }
 
     @Test
+    public void aDocumentWhoseLastAttachmentIsDeletedShowsNoCountInEveryView() throws Exception {
+        document("Alpha", "Passport");
+        AddDocActivity bravo = draft("Bravo", "Bank");
+        attachImage(bravo);
+        attachFile(bravo, "b.pdf");
+        save(bravo);
+        DocumentListActivity list = allDocuments();
+        clickRow(list.findViewById(R.id.rvCategoryDocument), 1, 0);
+        ViewDetailActivity details = start(next(list));
+        ((ViewPager) details.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.llMain).performClick();
+        click(start(next(details)), R.id.cardDelete);
+        clickInDialog(R.id.cardOk);
+
+        list = allDocuments();
+        assertEquals(List.of("2", "0"), rows(list, R.id.txtImgCount).stream().map(count -> ((TextView) count).getText().toString()).collect(Collectors.toList()));
+        assertEquals(List.of(View.VISIBLE, View.GONE), rows(list, R.id.docCount).stream().map(View::getVisibility).collect(Collectors.toList()));
+        click(list, R.id.cardType);
+        click(list, R.id.cardType);
+        assertEquals(List.of("Bravo", "Alpha"), names(list));
+    }
+
+    @Test
     public void viewerDeletesAPageThenSwipesAndRenamesFromTheDetails() throws Exception {
         AddDocActivity draft = draft("Alpha", "Passport");
         attachImage(draft);
