@@ -77,6 +77,12 @@ public class CombineCategoryModel implements Parcelable {
         CombineCategoryModel obj = (CombineCategoryModel) o;
         return documentCategory.id.equals(obj.documentCategory.id);
     }
+
+    @Override
+    public int hashCode() {
+        return documentCategory.id.hashCode();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -71,6 +71,11 @@ public class DocumentFileImageModel implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(getFilePath());
+    }
+
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(filePath);
         parcel.writeByte((byte) (isDeleted ? 1 : 0));

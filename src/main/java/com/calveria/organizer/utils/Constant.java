@@ -180,7 +180,7 @@ public class Constant {
         businessCardList.add(new CategoryFieldsModel("Email", "", 3));
         businessCardList.add(new CategoryFieldsModel("Phone", "", 4));
         businessCardList.add(new CategoryFieldsModel("Address", "", 5));
-        businessCardList.add(new CategoryFieldsModel("Description", "", 5));
+        businessCardList.add(new CategoryFieldsModel("Description", "", 6));
         String businessCardVal = new Gson().toJson(businessCardList);
 
         DocumentCategory businessCardCat = new DocumentCategory(Constant.getUniqueID(), "Business Card", visitingCard, 9, true, false, businessCardVal);
@@ -213,7 +213,7 @@ public class Constant {
         List<CategoryFieldsModel> electricityList = new ArrayList<>();
         electricityList.add(new CategoryFieldsModel("Month", "", 0));
         electricityList.add(new CategoryFieldsModel("Amount", "", 1));
-        electricityList.add(new CategoryFieldsModel("Description'", "", 2));
+        electricityList.add(new CategoryFieldsModel("Description", "", 2));
         String electricityValue = new Gson().toJson(electricityList);
 
         DocumentCategory electricityCat = new DocumentCategory(Constant.getUniqueID(), "Electricity/Gas", electricity, 12, true, false, electricityValue);

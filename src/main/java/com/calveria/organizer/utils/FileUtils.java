@@ -7,9 +7,9 @@ public class FileUtils {
     public static String getFileExtension(String f) {
         File file = new File(f);
         String ext = "";
-        int i = f.lastIndexOf(".");
-        if (i > 0 && i < f.length() - 1) {
-            ext = f.substring(i + 1);
+        int i = file.getName().lastIndexOf(".");
+        if (i > 0 && i < file.getName().length() - 1) {
+            ext = file.getName().substring(i + 1);
         }
         return ext;
     }

@@ -38,14 +38,14 @@ public class ImageCompressionAsyncTask {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return "";
+            return null; // a failure, like an image that can't be read, goes to the error handler and not to the listener
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             try {
                 imageCopy.onImageCopy(s);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }));
+        }, Throwable::printStackTrace));
     }
 
 
@@ -80,7 +80,7 @@ public class ImageCompressionAsyncTask {
         else
             maxWidth = AppPref.getImageResolution(context);
 
-        if (inWidth > inHeight && inWidth > maxWidth) {
+        if (inWidth >= inHeight && inWidth > maxWidth) {
             sampleSize = (int) ((float) inWidth / (float) maxWidth);
         } else if (inWidth < inHeight && inHeight > maxHeight) {
             sampleSize = (int) ((float) inHeight / (float) maxHeight);
@@ -96,8 +96,8 @@ public class ImageCompressionAsyncTask {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         InputStream uriInputStream1 = ac.getContentResolver().openInputStream(uri);
         Bitmap bitmap1 = BitmapFactory.decodeStream(uriInputStream1, null, options);
-        bitmap1 = rotateImageIfRequired(context, bitmap1, uri);
         uriInputStream1.close();
+        bitmap1 = rotateImageIfRequired(context, bitmap1, uri);
         String temp_name = getFilename();
         try {
             FileOutputStream outputStream = new FileOutputStream(Constant.getTempDirectory(ac) + "/" + temp_name);
@@ -108,6 +108,7 @@ public class ImageCompressionAsyncTask {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
 
         return temp_name;

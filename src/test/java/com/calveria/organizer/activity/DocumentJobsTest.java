@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -106,7 +107,10 @@ public class DocumentJobsTest extends AppHost {
     }
 
     @Test
-    public void cameraAsksForThePermissionThenAttachesThePhoto() throws Exception {
+    public void cameraAsksForThePermissionThenAttachesThePhotoScaledDown() throws Exception {
+        SettingActivity settings = start(SettingActivity.class);
+        ((Spinner) settings.findViewById(R.id.customResolution)).setSelection(0);
+        settle();
         AddDocActivity add = draft("Photo", "Passport");
         click(add, R.id.cardAttachDoc);
         clickInDialog(R.id.btnCamera);
@@ -117,10 +121,12 @@ public class DocumentJobsTest extends AppHost {
         Intent capture = next(add);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         try (OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(1300, 1300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         returnCrop(add, capture, null);
-        assertEquals(1, new File(Constant.getTempDirectory(app)).list().length);
+        File[] taken = new File(Constant.getTempDirectory(app)).listFiles();
+        assertEquals(1, taken.length);
+        assertEquals("650 x 650", Constant.getImageResolution(taken[0].getPath()));
     }
 
     @Test
