@@ -134,7 +134,6 @@ public class CategoryListActivity extends BaseActivityBinding {
                                 categoryList.set(indexA, temp);
                                 categoryListAdapter.getFilterList().set(indexB, temp);
                                 categoryListAdapter.notifyItemChanged(indexB);
-                                categoryListAdapter.notifyItemChanged(indexA);
                                 isEdit = true;
                                 BackAction();
                             }
@@ -266,7 +265,6 @@ public class CategoryListActivity extends BaseActivityBinding {
                 categoryList.get(indexA).getDocumentCategory().setCategoryEnable(isHide);
                 categoryListAdapter.filterList.get(indexB).getDocumentCategory().setCategoryEnable(isHide);
                 categoryListAdapter.notifyItemChanged(indexB);
-                categoryListAdapter.notifyItemChanged(indexA);
                 BackAction();
             }
         });

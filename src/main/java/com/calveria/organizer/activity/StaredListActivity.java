@@ -148,7 +148,8 @@ public class StaredListActivity extends BaseActivityBinding {
                             if (isEdit) {
                                 int ogPos = documentList.indexOf(temp);
                                 documentList.set(ogPos, temp);
-                                documentAdapter.notifyItemChanged(ogPos);
+                                documentAdapter.getFilterList().set(documentAdapter.getFilterList().indexOf(temp), temp);
+                                documentAdapter.notifyDataSetChanged();
                                 BackResult();
                             }
                         }
@@ -181,16 +182,19 @@ public class StaredListActivity extends BaseActivityBinding {
 
                             if (isDelete) {
                                 documentList.remove(ogPos);
-                                documentAdapter.notifyItemRemoved(ogPos);
+                                documentAdapter.getFilterList().remove(temp);
+                                documentAdapter.notifyDataSetChanged();
                             } else {
                                 if (isEdit) {
                                     documentList.set(ogPos, temp);
-                                    documentAdapter.notifyItemChanged(ogPos);
+                                    documentAdapter.getFilterList().set(documentAdapter.getFilterList().indexOf(temp), temp);
+                                    documentAdapter.notifyDataSetChanged();
                                 }
 
                                 if (!temp.getMyDocument().isBookmark()) {
                                     documentList.remove(ogPos);
-                                    documentAdapter.notifyItemRemoved(ogPos);
+                                    documentAdapter.getFilterList().remove(temp);
+                                    documentAdapter.notifyDataSetChanged();
                                 }
 
                             }

@@ -220,6 +220,41 @@ public class DocumentJobsTest extends AppHost {
     }
 
     @Test
+    public void starredSearchResultsFollowAnEditOrDeleteInTheDetails() throws Exception {
+        document("Alpha", "Passport");
+        document("Bravo", "Bank");
+        DocumentListActivity list = allDocuments();
+        rowMenu(list, 0, R.id.actionStar);
+        rowMenu(list, 1, R.id.actionStar);
+        click(main, R.id.cardStared);
+        StaredListActivity starred = follow(main);
+        click(starred, R.id.cardSearch);
+        ((EditText) starred.findViewById(R.id.edtSearch)).setText("alp");
+        settle();
+
+        clickRow(starred.findViewById(R.id.rvCategoryDocument), 0, 0);
+        Intent opened = next(starred);
+        ViewDetailActivity details = start(opened);
+        menu(details, R.id.actionEdit);
+        Intent editing = next(details);
+        AddDocActivity edit = start(editing);
+        ((EditText) edit.findViewById(R.id.etDocName)).setText("Alpine");
+        save(edit);
+        returnResult(details, editing, edit);
+        returnResult(starred, opened, details);
+        assertEquals(List.of("Alpine"), names(starred));
+
+        clickRow(starred.findViewById(R.id.rvCategoryDocument), 0, 0);
+        opened = next(starred);
+        details = start(opened);
+        menu(details, R.id.actionDelete);
+        clickInDialog(R.id.cardOk);
+        returnResult(starred, opened, details);
+        assertEquals(List.of(), names(starred));
+        assertEquals(List.of("Bravo"), names(database.myDocumentDao().getAllDocument()));
+    }
+
+    @Test
     public void detailsShowTheDocumentAndItsAttachmentsAndTheMenuEditsAndDeletes() throws Exception {
         AddDocActivity draft = draft("Alpha", "Passport");
         setField(draft, "Name", "Ann");
