@@ -49,12 +49,11 @@ public class DocumentCatList extends BaseActivityBinding {
 
     private void FillList() {
         binding.progressBar.llMain.setVisibility(View.VISIBLE);
-        disposable.add(Observable.fromCallable(() -> {
-                    categoriesDataList.addAll(database.categoryDao().getFilteredCategories(Constant.isCategoryParam, true, MainActivity.isHideCategory ? 1 : 0, false));
-                    return false;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+        disposable.add(Observable.fromCallable(() -> database.categoryDao().getFilteredCategories(Constant.isCategoryParam, true, MainActivity.isHideCategory ? 1 : 0, false))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     binding.progressBar.llMain.setVisibility(View.GONE);
+                    categoriesDataList.addAll(list);
                     sortByOrder();
                     categoryAdapter.notifyDataSetChanged();
                     visibleNoData();

@@ -93,13 +93,12 @@ public class DocumentListActivity extends BaseActivityBinding {
         if (!isFromCat) {
             binding.txtLabel.setText("All Documents");
             binding.progressBar.llMain.setVisibility(View.VISIBLE);
-            disposable.add(Observable.fromCallable(() -> {
-                        documentList.addAll(database.myDocumentDao().getAllDocument());
-                        return false;
-                    }).subscribeOn(Schedulers.io())
+            disposable.add(Observable.fromCallable(() -> database.myDocumentDao().getAllDocument())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aBoolean -> {
+                    .subscribe(list -> {
                         binding.progressBar.llMain.setVisibility(View.GONE);
+                        documentList.addAll(list);
                         performSort();
                         documentAdapter.notifyDataSetChanged();
                         visibleNoData();
@@ -109,13 +108,12 @@ public class DocumentListActivity extends BaseActivityBinding {
                 categoryModel = getIntent().getParcelableExtra("catModal");
                 binding.txtLabel.setText(categoryModel.getDocumentCategory().getCategoryName());
                 binding.progressBar.llMain.setVisibility(View.VISIBLE);
-                disposable.add(Observable.fromCallable(() -> {
-                            documentList.addAll(database.myDocumentDao().getDocumentWiseCategory(categoryModel.getDocumentCategory().getId()));
-                            return false;
-                        }).subscribeOn(Schedulers.io())
+                disposable.add(Observable.fromCallable(() -> database.myDocumentDao().getDocumentWiseCategory(categoryModel.getDocumentCategory().getId()))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(list -> {
                             binding.progressBar.llMain.setVisibility(View.GONE);
+                            documentList.addAll(list);
                             performSort();
                             documentAdapter.notifyDataSetChanged();
                             visibleNoData();
