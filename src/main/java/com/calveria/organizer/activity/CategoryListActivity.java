@@ -69,12 +69,11 @@ public class CategoryListActivity extends BaseActivityBinding {
     protected void initVariable() {
         isHideCategory = AppPref.isEmptyCategoryHide(context);
         binding.progressBar.llMain.setVisibility(View.VISIBLE);
-        disposable.add(Observable.fromCallable(() -> {
-                    categoryList.addAll(database.categoryDao().getFilteredCategories(Constant.isHomeParam, true, isHideCategory ? 1 : 0, false));
-                    return false;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+        disposable.add(Observable.fromCallable(() -> database.categoryDao().getFilteredCategories(Constant.isHomeParam, true, isHideCategory ? 1 : 0, false))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     binding.progressBar.llMain.setVisibility(View.GONE);
+                    categoryList.addAll(list);
                     setAdapter();
                 }));
     }
