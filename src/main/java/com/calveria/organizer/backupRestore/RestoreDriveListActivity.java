@@ -82,7 +82,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
         binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                if (type == 2){
+                if (type == Constant.CLICK_TYPE_BTN){
                     deleteItem(position);
                 }else {
                     restoreItem(position);
