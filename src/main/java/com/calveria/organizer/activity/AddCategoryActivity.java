@@ -215,7 +215,7 @@ public class AddCategoryActivity extends BaseActivityBinding {
     }
 
     private void openAddDialog() {
-        DialogEditBinding addTaskBinding = (DialogEditBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit, null, false);
+        DialogEditBinding addTaskBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_edit, null, false);
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(addTaskBinding.getRoot());
         Window window = dialog.getWindow();
@@ -251,7 +251,7 @@ public class AddCategoryActivity extends BaseActivityBinding {
     }
 
     private void openDeleteDialog(int pos) {
-        DialogDeleteBinding binding = (DialogDeleteBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();

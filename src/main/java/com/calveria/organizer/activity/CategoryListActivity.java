@@ -240,7 +240,7 @@ public class CategoryListActivity extends BaseActivityBinding {
                 database.categoryDao().updateCat(temp.getDocumentCategory().getId());
                 database.categoryDao().Delete(temp.getDocumentCategory());
                 categoryList.remove(temp);
-                ((List) categoryListAdapter.getFilterList()).remove(temp);
+                categoryListAdapter.getFilterList().remove(temp);
                 categoryListAdapter.notifyDataSetChanged();
                 visibleNoData();
                 isDelete = true;
