@@ -672,7 +672,7 @@ public class AddDocActivity extends BaseActivityBinding implements EasyPermissio
         activityLauncher.launch(intent, result -> {
 
             if (result.getResultCode() == RESULT_OK) {
-                Uri sourceUriCam = Uri.fromFile((new File((f).toString())));
+                Uri sourceUriCam = Uri.fromFile(f);
                 Uri mDestinationUri = Uri.fromFile(createImageFile(context));
                 UCrop.Options options = new UCrop.Options();
                 options.setFreeStyleCropEnabled(true);
