@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public interface OnBackupRestore {
 
-    void onSuccess(boolean isExport);
+    void onSuccess(boolean isSuccess);
     void getList(ArrayList<RestoreRowModel> arrayList);
 
 }

@@ -98,7 +98,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private void getDriveBackupList(){
          backupRestore.driveBackupList(progressDialog, new OnBackupRestore() {
             @Override
-            public void onSuccess(boolean isExport) {
+            public void onSuccess(boolean isSuccess) {
 
             }
 
@@ -259,7 +259,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private void handleSignIn(Intent data) {
         backupRestore.handleSignInResult(data, true, true, null, progressDialog, new OnBackupRestore() {
             @Override
-            public void onSuccess(boolean isExport) {}
+            public void onSuccess(boolean isSuccess) {}
 
             @Override
             public void getList(ArrayList<RestoreRowModel> arrayList) {
