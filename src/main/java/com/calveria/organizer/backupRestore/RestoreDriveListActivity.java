@@ -190,7 +190,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 dialog.dismiss();
                 isResultOK = true;
-                backupData(model.getArrayList().get(position).getPath(), false);
+                restoreData(model.getArrayList().get(position).getPath(), false);
             }
         });
         binding.cardDelete.setOnClickListener(new View.OnClickListener() {
@@ -205,8 +205,8 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private boolean isDesc;
     boolean backupScuccess = false;
 
-    private void backupData(String stream, boolean isInternal) {
-        backupRestore.backupRestore(progressDialog, false, false, stream, isInternal, new OnBackupRestore() {
+    private void restoreData(String fileId, boolean isInternal) {
+        backupRestore.backupRestore(progressDialog, false, false, fileId, isInternal, new OnBackupRestore() {
             @Override
             public void onSuccess(boolean outPutSuccess) {
                 if (outPutSuccess) {
