@@ -55,7 +55,7 @@ public class CategoryListActivity extends BaseActivityBinding {
     boolean isDuplicate = false;
     boolean isOrderChange = false;
     boolean isDelete = false;
-    boolean isHide, isHideCategory;
+    boolean isEnable, isHideCategory;
     boolean isSearchOpen = false;
     TextWatcher searchWatcher;
     ItemTouchHelper touchHelper;
@@ -254,15 +254,15 @@ public class CategoryListActivity extends BaseActivityBinding {
                 dialog.dismiss();
                 temp = categoryListAdapter.getFilterList().get(pos);
                 if (temp.getDocumentCategory().isCategoryEnable()) {
-                    isHide = false;
+                    isEnable = false;
                 } else {
-                    isHide = true;
+                    isEnable = true;
                 }
-                database.categoryDao().hideCategory(temp.getDocumentCategory().getId(), isHide);
+                database.categoryDao().hideCategory(temp.getDocumentCategory().getId(), isEnable);
                 int indexA = categoryList.indexOf(temp);
                 int indexB = categoryListAdapter.filterList.indexOf(temp);
-                categoryList.get(indexA).getDocumentCategory().setCategoryEnable(isHide);
-                categoryListAdapter.filterList.get(indexB).getDocumentCategory().setCategoryEnable(isHide);
+                categoryList.get(indexA).getDocumentCategory().setCategoryEnable(isEnable);
+                categoryListAdapter.filterList.get(indexB).getDocumentCategory().setCategoryEnable(isEnable);
                 categoryListAdapter.notifyItemChanged(indexB);
                 BackAction();
             }
