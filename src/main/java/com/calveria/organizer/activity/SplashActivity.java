@@ -70,13 +70,13 @@ public class SplashActivity extends AppCompatActivity {
 
     public void fornpa() {
 
-        ConsentRequestParameters realdebugSess = new ConsentRequestParameters.Builder()
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
         .setTagForUnderAgeOfConsent(false)
         .build();
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this,
-                realdebugSess,
+                params,
                 () -> {
                     if(consentInformation.isConsentFormAvailable()) {
 
