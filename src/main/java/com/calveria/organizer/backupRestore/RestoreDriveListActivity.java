@@ -82,7 +82,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
         binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                if (type == 2){
+                if (type == Constant.CLICK_TYPE_BTN){
                     deleteItem(position);
                 }else {
                     restoreItem(position);
@@ -98,7 +98,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private void getDriveBackupList(){
          backupRestore.driveBackupList(progressDialog, new OnBackupRestore() {
             @Override
-            public void onSuccess(boolean isExport) {
+            public void onSuccess(boolean isSuccess) {
 
             }
 
@@ -190,7 +190,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 dialog.dismiss();
                 isResultOK = true;
-                backupData(model.getArrayList().get(position).getPath(), false);
+                restoreData(model.getArrayList().get(position).getPath(), false);
             }
         });
         binding.cardDelete.setOnClickListener(new View.OnClickListener() {
@@ -205,8 +205,8 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private boolean isDesc;
     boolean backupScuccess = false;
 
-    private void backupData(String stream, boolean isInternal) {
-        backupRestore.backupRestore(progressDialog, false, false, stream, isInternal, new OnBackupRestore() {
+    private void restoreData(String fileId, boolean isInternal) {
+        backupRestore.backupRestore(progressDialog, false, false, fileId, isInternal, new OnBackupRestore() {
             @Override
             public void onSuccess(boolean outPutSuccess) {
                 if (outPutSuccess) {
@@ -259,7 +259,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private void handleSignIn(Intent data) {
         backupRestore.handleSignInResult(data, true, true, null, progressDialog, new OnBackupRestore() {
             @Override
-            public void onSuccess(boolean isExport) {}
+            public void onSuccess(boolean isSuccess) {}
 
             @Override
             public void getList(ArrayList<RestoreRowModel> arrayList) {
