@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calveria.organizer.BR;
 import com.calveria.organizer.R;
 
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding {
@@ -107,7 +108,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
         return false;
     }
     private boolean onChangeProgressBar(com.calveria.organizer.databinding.CustomProgressBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

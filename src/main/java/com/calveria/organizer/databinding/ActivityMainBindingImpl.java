@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calveria.organizer.BR;
 import com.calveria.organizer.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -106,7 +107,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeIncludedMain(com.calveria.organizer.databinding.CustomMainLayoutBinding IncludedMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
