@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calveria.organizer.BR;
 import com.calveria.organizer.R;
 import com.calveria.organizer.backupRestore.RestoreListModel;
 
@@ -79,7 +80,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((RestoreListModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calveria.organizer.BR;
 import com.calveria.organizer.R;
 import com.calveria.organizer.modal.PremiumModel;
 
@@ -69,7 +70,7 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((PremiumModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
