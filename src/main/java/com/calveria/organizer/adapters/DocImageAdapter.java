@@ -41,9 +41,9 @@ public class DocImageAdapter extends RecyclerView.Adapter<DocImageAdapter.DataHo
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
         DocumentFileImageModel model = imageList.get(position);
         if (model.isNewFile) {
-            Glide.with(context).load((isDocumentFileFormat(model.getFilePath()) ? Constant.getTempDirectory(context) + "/" : Constant.ASSET_PATH) + coverPic).into(holder.binding.imgDoc);
+            Glide.with(context).load((isImageFile(model.getFilePath()) ? Constant.getTempDirectory(context) + "/" : Constant.ASSET_PATH) + coverPic).into(holder.binding.imgDoc);
         } else {
-            Glide.with(context).load((isDocumentFileFormat(model.getFilePath()) ? Constant.getMediaDir(context) + "/" : Constant.ASSET_PATH) + coverPic).into(holder.binding.imgDoc);
+            Glide.with(context).load((isImageFile(model.getFilePath()) ? Constant.getMediaDir(context) + "/" : Constant.ASSET_PATH) + coverPic).into(holder.binding.imgDoc);
         }
     }
 
@@ -70,7 +70,7 @@ public class DocImageAdapter extends RecyclerView.Adapter<DocImageAdapter.DataHo
     }
 
     // Sets coverPic for the file's extension; returns true only when the file itself is the image to show.
-    public boolean isDocumentFileFormat(String imagePath) {
+    public boolean isImageFile(String imagePath) {
         try {
             switch (FileUtils.getFileExtension(imagePath).toLowerCase()) {
                 case "doc":

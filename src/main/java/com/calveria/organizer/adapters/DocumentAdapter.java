@@ -82,7 +82,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             holder.binding.txtTask.setText(strTask);
 
             if (!TextUtils.isEmpty(model.getMyDocument().getDocumentFiles())) {
-                if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+                if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                     Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.binding.iconDoc);
                     holder.binding.iconDoc.setVisibility(View.VISIBLE);
                     holder.binding.iconOther.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             holder.gridbinding.llTask.setVisibility(isVisibleTaskListGrid(model.getMyDocument().getTaskList()) ? View.VISIBLE : View.GONE);
             holder.gridbinding.txtTask.setText(strTask);
 
-            if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+            if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                 Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.gridbinding.iconDoc);
                 holder.gridbinding.iconDoc.setVisibility(View.VISIBLE);
                 holder.gridbinding.iconOther.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
         } else {
             holder.listBinding.txtDocName.setText(model.getMyDocument().getDocumentName());
             holder.listBinding.cardStar.setVisibility(model.getMyDocument().isBookmark() ? View.VISIBLE : View.GONE);
-            if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+            if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                 Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.listBinding.iconDoc);
                 holder.listBinding.iconDoc.setVisibility(View.VISIBLE);
                 holder.listBinding.iconOther.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     }
 
     // Picks the cover for the first file and returns true only when it is a jpg image.
-    public boolean isDocumentFileFormat(String filePathList) {
+    public boolean isImageFile(String filePathList) {
         try {
             JSONArray filePaths = new JSONArray(filePathList);
             String fileName = FileUtils.getFileExtension(filePaths.optString(0));

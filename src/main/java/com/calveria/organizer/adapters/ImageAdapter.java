@@ -42,10 +42,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
     public void onBindViewHolder(@NonNull ImageAdapter.DataHolder holder, int position) {
         DocumentFileImageModel model = imageList.get(position);
         if (model.isNewFile) {
-            Glide.with(context).load(isDocumentFileFormat(model.getFilePath()) ?
+            Glide.with(context).load(isImageFile(model.getFilePath()) ?
                     Constant.getTempDirectory(context) + "/" + coverPic : Constant.ASSET_PATH + coverPic).into(holder.binding.iconCat);
         } else {
-            Glide.with(context).load(isDocumentFileFormat(model.getFilePath()) ?
+            Glide.with(context).load(isImageFile(model.getFilePath()) ?
                     Constant.getMediaDir(context) + "/" + coverPic : Constant.ASSET_PATH + coverPic).into(holder.binding.iconCat);
         }
     }
@@ -82,7 +82,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
     }
 
     // Picks the cover for the file and returns true only when it is a jpg image.
-    public boolean isDocumentFileFormat(String filePathList) {
+    public boolean isImageFile(String filePathList) {
         try {
             String fileExtension = FileUtils.getFileExtension(filePathList).toLowerCase();
             switch (fileExtension) {

@@ -62,7 +62,7 @@ public class PreviewAdapter extends PagerAdapter {
         } else {
             mainPath = Constant.getMediaDir(context);
         }
-        if (isDocumentFileFormat(imageModel.getFilePath())) {
+        if (isImageFile(imageModel.getFilePath())) {
             url = mainPath + "/";
         } else {
             url = Constant.ASSET_PATH;
@@ -70,7 +70,7 @@ public class PreviewAdapter extends PagerAdapter {
 
         Glide.with(context).load(url + coverPic).into(binding.image);
 
-        if (isDocumentFileFormat(imageModel.getFilePath())) {
+        if (isImageFile(imageModel.getFilePath())) {
             binding.image.setVisibility(View.VISIBLE);
             String path = mainPath + "/" + coverPic;
             Glide.with(context).load(path).into(binding.image);
@@ -117,8 +117,8 @@ public class PreviewAdapter extends PagerAdapter {
     }
 
 
-    public boolean isDocumentFileFormat(String documentFiles) {
-        boolean isMsDocumentFormat = false;
+    public boolean isImageFile(String documentFiles) {
+        boolean isImage = false;
         try {
             String extension = FileUtils.getFileExtension(documentFiles).toLowerCase();
             switch (extension) {
@@ -154,7 +154,7 @@ public class PreviewAdapter extends PagerAdapter {
                     break;
                 case "jpg":
                     coverPic = documentFiles;
-                    isMsDocumentFormat = true;
+                    isImage = true;
                     break;
                 default:
                     coverPic = "docs/other.png";
@@ -163,7 +163,7 @@ public class PreviewAdapter extends PagerAdapter {
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
-        return isMsDocumentFormat;
+        return isImage;
     }
 
 

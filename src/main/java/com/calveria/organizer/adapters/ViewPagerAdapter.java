@@ -55,7 +55,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         String url = "";
         String mainPath = "";
         mainPath = Constant.getMediaDir(context);
-        if (isDocumentFileFormat(imageModel.getFilePath())) {
+        if (isImageFile(imageModel.getFilePath())) {
             url = mainPath + "/";
         } else {
             url = Constant.ASSET_PATH;
@@ -63,7 +63,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
         Glide.with(context).load(url + coverPic).into(binding.image);
 
-        if (isDocumentFileFormat(imageModel.getFilePath())) {
+        if (isImageFile(imageModel.getFilePath())) {
             binding.image.setVisibility(View.VISIBLE);
             String path = mainPath + "/" + coverPic;
             Glide.with(context).load(path).into(binding.image);
@@ -92,8 +92,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
 
-    public boolean isDocumentFileFormat(String documentFiles) {
-        boolean isMsDocumentFormat = false;
+    public boolean isImageFile(String documentFiles) {
+        boolean isImage = false;
         try {
             String extension = FileUtils.getFileExtension(documentFiles).toLowerCase();
             switch (extension) {
@@ -129,7 +129,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                     break;
                 case "jpg":
                     coverPic = documentFiles;
-                    isMsDocumentFormat = true;
+                    isImage = true;
                     break;
                 default:
                     coverPic = "docs/other.png";
@@ -138,7 +138,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
-        return isMsDocumentFormat;
+        return isImage;
     }
 
     public void setList(List<DocumentFileImageModel> imageModelList) {
