@@ -229,9 +229,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     public boolean isImageFile(String filePathList) {
         try {
             JSONArray filePaths = new JSONArray(filePathList);
-            String fileName = FileUtils.getFileExtension(filePaths.optString(0));
+            String fileExtension = FileUtils.getFileExtension(filePaths.optString(0));
             imageCount = filePaths.length();
-            switch (fileName.toLowerCase()) {
+            switch (fileExtension.toLowerCase()) {
                 case "psd":
                     coverPic = "docs/psd.png";
                     return false;

@@ -82,12 +82,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
     }
 
     // Picks the cover for the file and returns true only when it is a jpg image.
-    public boolean isImageFile(String filePathList) {
+    public boolean isImageFile(String filePath) {
         try {
-            String fileExtension = FileUtils.getFileExtension(filePathList).toLowerCase();
+            String fileExtension = FileUtils.getFileExtension(filePath).toLowerCase();
             switch (fileExtension) {
                 case "jpg":
-                    coverPic = filePathList;
+                    coverPic = filePath;
                     return true;
 
                 case "pdf":

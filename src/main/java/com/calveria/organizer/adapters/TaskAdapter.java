@@ -27,9 +27,9 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.DataHolder> im
     ItemClickTask itemClick;
     Ondrag ondrag;
 
-    public TaskAdapter(Context context, List<TaskFieldModel> categoriesDataList, ItemClickTask itemClick, Ondrag ondrag) {
+    public TaskAdapter(Context context, List<TaskFieldModel> taskList, ItemClickTask itemClick, Ondrag ondrag) {
         this.context = context;
-        this.taskList = categoriesDataList;
+        this.taskList = taskList;
         this.itemClick = itemClick;
         this.ondrag = ondrag;
     }
