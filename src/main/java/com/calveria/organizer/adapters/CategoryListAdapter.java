@@ -154,12 +154,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                     matches = categoriesDataList;
                 } else {
                     List<CombineCategoryModel> filteredList = new ArrayList<>();
-                    for (CombineCategoryModel mFiles : categoriesDataList) {
-                        if (mFiles != null && mFiles.getDocumentCategory().getCategoryName() != null && charString != null) {
-                            if (mFiles.getDocumentCategory().getCategoryName().toLowerCase().contains(charString.toLowerCase()) ||
-                                    mFiles.getDocumentCategory().getCategoryName().toLowerCase().contains(charString.toLowerCase())) {
-                                filteredList.add(mFiles);
-                                Log.d("File name", mFiles.getDocumentCategory().getCategoryName());
+                    for (CombineCategoryModel categoryModel : categoriesDataList) {
+                        if (categoryModel != null && categoryModel.getDocumentCategory().getCategoryName() != null && charString != null) {
+                            if (categoryModel.getDocumentCategory().getCategoryName().toLowerCase().contains(charString.toLowerCase()) ||
+                                    categoryModel.getDocumentCategory().getCategoryName().toLowerCase().contains(charString.toLowerCase())) {
+                                filteredList.add(categoryModel);
+                                Log.d("File name", categoryModel.getDocumentCategory().getCategoryName());
                             }
                         }
                     }

@@ -158,13 +158,13 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
                     ArrayList<CombineDocumentModel> filteredList = new ArrayList<>();
                     Iterator it = documentModelList.iterator();
                     while (it.hasNext()) {
-                        CombineDocumentModel productModel = (CombineDocumentModel) it.next();
-                        if (!(productModel == null || productModel.getMyDocument().getDocumentName() == null
+                        CombineDocumentModel documentModel = (CombineDocumentModel) it.next();
+                        if (!(documentModel == null || documentModel.getMyDocument().getDocumentName() == null
                                 || charString == null
-                                || !(productModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())
-                                || productModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())))) {
-                            filteredList.add(productModel);
-                            Log.d("File name", productModel.getMyDocument().getDocumentName());
+                                || !(documentModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())
+                                || documentModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())))) {
+                            filteredList.add(documentModel);
+                            Log.d("File name", documentModel.getMyDocument().getDocumentName());
                         }
                     }
                     matches = filteredList;
