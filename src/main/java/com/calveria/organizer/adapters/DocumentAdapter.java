@@ -156,9 +156,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
                     matches = documentModelList;
                 } else {
                     ArrayList<CombineDocumentModel> filteredList = new ArrayList<>();
-                    Iterator it = documentModelList.iterator();
+                    Iterator<CombineDocumentModel> it = documentModelList.iterator();
                     while (it.hasNext()) {
-                        CombineDocumentModel documentModel = (CombineDocumentModel) it.next();
+                        CombineDocumentModel documentModel = it.next();
                         if (!(documentModel == null || documentModel.getMyDocument().getDocumentName() == null
                                 || charString == null
                                 || !(documentModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())
