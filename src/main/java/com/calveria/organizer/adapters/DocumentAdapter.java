@@ -82,7 +82,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             holder.binding.txtTask.setText(strTask);
 
             if (!TextUtils.isEmpty(model.getMyDocument().getDocumentFiles())) {
-                if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+                if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                     Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.binding.iconDoc);
                     holder.binding.iconDoc.setVisibility(View.VISIBLE);
                     holder.binding.iconOther.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             holder.gridbinding.llTask.setVisibility(isVisibleTaskListGrid(model.getMyDocument().getTaskList()) ? View.VISIBLE : View.GONE);
             holder.gridbinding.txtTask.setText(strTask);
 
-            if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+            if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                 Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.gridbinding.iconDoc);
                 holder.gridbinding.iconDoc.setVisibility(View.VISIBLE);
                 holder.gridbinding.iconOther.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
         } else {
             holder.listBinding.txtDocName.setText(model.getMyDocument().getDocumentName());
             holder.listBinding.cardStar.setVisibility(model.getMyDocument().isBookmark() ? View.VISIBLE : View.GONE);
-            if (isDocumentFileFormat(model.getMyDocument().getDocumentFiles())) {
+            if (isImageFile(model.getMyDocument().getDocumentFiles())) {
                 Glide.with(context).load(Constant.getMediaDir(context) + "/" + coverPic).into(holder.listBinding.iconDoc);
                 holder.listBinding.iconDoc.setVisibility(View.VISIBLE);
                 holder.listBinding.iconOther.setVisibility(View.GONE);
@@ -156,15 +156,15 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
                     matches = documentModelList;
                 } else {
                     ArrayList<CombineDocumentModel> filteredList = new ArrayList<>();
-                    Iterator it = documentModelList.iterator();
+                    Iterator<CombineDocumentModel> it = documentModelList.iterator();
                     while (it.hasNext()) {
-                        CombineDocumentModel productModel = (CombineDocumentModel) it.next();
-                        if (!(productModel == null || productModel.getMyDocument().getDocumentName() == null
+                        CombineDocumentModel documentModel = it.next();
+                        if (!(documentModel == null || documentModel.getMyDocument().getDocumentName() == null
                                 || charString == null
-                                || !(productModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())
-                                || productModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())))) {
-                            filteredList.add(productModel);
-                            Log.d("File name", productModel.getMyDocument().getDocumentName());
+                                || !(documentModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())
+                                || documentModel.getMyDocument().getDocumentName().toLowerCase().contains(charString.toLowerCase())))) {
+                            filteredList.add(documentModel);
+                            Log.d("File name", documentModel.getMyDocument().getDocumentName());
                         }
                     }
                     matches = filteredList;
@@ -226,12 +226,12 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     }
 
     // Picks the cover for the first file and returns true only when it is a jpg image.
-    public boolean isDocumentFileFormat(String filePathList) {
+    public boolean isImageFile(String filePathList) {
         try {
             JSONArray filePaths = new JSONArray(filePathList);
-            String fileName = FileUtils.getFileExtension(filePaths.optString(0));
+            String fileExtension = FileUtils.getFileExtension(filePaths.optString(0));
             imageCount = filePaths.length();
-            switch (fileName.toLowerCase()) {
+            switch (fileExtension.toLowerCase()) {
                 case "psd":
                     coverPic = "docs/psd.png";
                     return false;

@@ -42,10 +42,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
     public void onBindViewHolder(@NonNull ImageAdapter.DataHolder holder, int position) {
         DocumentFileImageModel model = imageList.get(position);
         if (model.isNewFile) {
-            Glide.with(context).load(isDocumentFileFormat(model.getFilePath()) ?
+            Glide.with(context).load(isImageFile(model.getFilePath()) ?
                     Constant.getTempDirectory(context) + "/" + coverPic : Constant.ASSET_PATH + coverPic).into(holder.binding.iconCat);
         } else {
-            Glide.with(context).load(isDocumentFileFormat(model.getFilePath()) ?
+            Glide.with(context).load(isImageFile(model.getFilePath()) ?
                     Constant.getMediaDir(context) + "/" + coverPic : Constant.ASSET_PATH + coverPic).into(holder.binding.iconCat);
         }
     }
@@ -82,12 +82,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
     }
 
     // Picks the cover for the file and returns true only when it is a jpg image.
-    public boolean isDocumentFileFormat(String filePathList) {
+    public boolean isImageFile(String filePath) {
         try {
-            String fileExtension = FileUtils.getFileExtension(filePathList).toLowerCase();
+            String fileExtension = FileUtils.getFileExtension(filePath).toLowerCase();
             switch (fileExtension) {
                 case "jpg":
-                    coverPic = filePathList;
+                    coverPic = filePath;
                     return true;
 
                 case "pdf":
