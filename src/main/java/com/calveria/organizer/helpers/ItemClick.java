@@ -1,5 +1,5 @@
 package com.calveria.organizer.helpers;
 
 public interface ItemClick {
-    void OnItemClick(int s);
+    void OnItemClick(int position);
 }

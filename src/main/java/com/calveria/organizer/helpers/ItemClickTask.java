@@ -1,5 +1,5 @@
 package com.calveria.organizer.helpers;
 
 public interface ItemClickTask {
-    void OnItemClick(int fileType, int s_pos);
+    void OnItemClick(int position, int type);
 }
