@@ -37,9 +37,9 @@ public class AppPref {
         return cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_EMPTY_CATEGORY, false);
     }
 
-    public static void setEmptyCategoryHide(Context cntxt, boolean isfirst) {
+    public static void setEmptyCategoryHide(Context cntxt, boolean isHide) {
         SharedPreferences.Editor editor = cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_EMPTY_CATEGORY, isfirst);
+        editor.putBoolean(IS_EMPTY_CATEGORY, isHide);
         editor.commit();
     }
 
@@ -47,9 +47,9 @@ public class AppPref {
         return cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_DATE_HIDE, false);
     }
 
-    public static void setDateHide(Context cntxt, boolean isfirst) {
+    public static void setDateHide(Context cntxt, boolean isHide) {
         SharedPreferences.Editor editor = cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_DATE_HIDE, isfirst);
+        editor.putBoolean(IS_DATE_HIDE, isHide);
         editor.commit();
     }
 
@@ -57,9 +57,9 @@ public class AppPref {
         return cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_ADD_CATEGORY, false);
     }
 
-    public static void setIsAddCategory(Context cntxt, boolean isfirst) {
+    public static void setIsAddCategory(Context cntxt, boolean isAddCategory) {
         SharedPreferences.Editor editor = cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_ADD_CATEGORY, isfirst);
+        editor.putBoolean(IS_ADD_CATEGORY, isAddCategory);
         editor.commit();
     }
 
@@ -73,9 +73,9 @@ public class AppPref {
         editor.commit();
     }
 
-    public static void setAppLock(final Context context, final boolean isDefault) {
+    public static void setAppLock(final Context context, final boolean isAppLock) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(APP_LOCK, isDefault).apply();
+        editor.putBoolean(APP_LOCK, isAppLock).apply();
         editor.commit();
     }
 
@@ -123,9 +123,9 @@ public class AppPref {
         editor.commit();
     }
 
-    public static void setDetailShare(final Context context, final boolean isDefault) {
+    public static void setDetailShare(final Context context, final boolean isDetailShare) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(DETAIL_SHARE, isDefault).apply();
+        editor.putBoolean(DETAIL_SHARE, isDetailShare).apply();
         editor.commit();
     }
 
