@@ -94,7 +94,7 @@ public class AppPref {
     }
 
     public static int getTotalGrid(Context cntxt) {
-        return cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getInt(IS_GRID, 2);
+        return cntxt.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getInt(IS_GRID, Constant.grid2);
     }
 
     public static void setTotalGrid(Context cntxt, int key) {
