@@ -490,8 +490,7 @@ public class Constant {
     }
 
     public static String getBackupName() {
-        String name = Constant.DB_BACKUP_FILE_NAME_PRE + "_" + getFileNameCurrentDateTime() + ".zip";
-        return name;
+        return Constant.DB_BACKUP_FILE_NAME_PRE + "_" + getFileNameCurrentDateTime() + ".zip";
     }
 
 

@@ -115,8 +115,7 @@ public class ImageCompressionAsyncTask {
     }
 
     public String getFilename() {
-        String filename = "IMG_" + System.currentTimeMillis() + ".jpg";
-        return filename;
+        return "IMG_" + System.currentTimeMillis() + ".jpg";
     }
 
     public Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
