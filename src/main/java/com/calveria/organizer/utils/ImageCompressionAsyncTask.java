@@ -81,9 +81,9 @@ public class ImageCompressionAsyncTask {
             maxWidth = AppPref.getImageResolution(context);
 
         if (inWidth >= inHeight && inWidth > maxWidth) {
-            sampleSize = (int) ((float) inWidth / (float) maxWidth);
+            sampleSize = (int) ((float) inWidth / maxWidth);
         } else if (inWidth < inHeight && inHeight > maxHeight) {
-            sampleSize = (int) ((float) inHeight / (float) maxHeight);
+            sampleSize = (int) ((float) inHeight / maxHeight);
         }
         if (sampleSize <= 0) {
             sampleSize = 1;
