@@ -613,8 +613,8 @@ public class Constant {
                 return new DocumentItemType(fileName, "docs/html.png", true, htmlDetails);
 
             default:
-                String d = getImageDetails(filePath, true);
-                return new DocumentItemType(fileName, "docs/other.png", true, d);
+                String otherDetails = getImageDetails(filePath, true);
+                return new DocumentItemType(fileName, "docs/other.png", true, otherDetails);
         }
     }
 
