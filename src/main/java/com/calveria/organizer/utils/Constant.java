@@ -490,8 +490,7 @@ public class Constant {
     }
 
     public static String getBackupName() {
-        String name = Constant.DB_BACKUP_FILE_NAME_PRE + "_" + getFileNameCurrentDateTime() + ".zip";
-        return name;
+        return Constant.DB_BACKUP_FILE_NAME_PRE + "_" + getFileNameCurrentDateTime() + ".zip";
     }
 
 
@@ -614,8 +613,8 @@ public class Constant {
                 return new DocumentItemType(fileName, "docs/html.png", true, htmlDetails);
 
             default:
-                String d = getImageDetails(filePath, true);
-                return new DocumentItemType(fileName, "docs/other.png", true, d);
+                String otherDetails = getImageDetails(filePath, true);
+                return new DocumentItemType(fileName, "docs/other.png", true, otherDetails);
         }
     }
 

@@ -81,9 +81,9 @@ public class ImageCompressionAsyncTask {
             maxWidth = AppPref.getImageResolution(context);
 
         if (inWidth >= inHeight && inWidth > maxWidth) {
-            sampleSize = (int) ((float) inWidth / (float) maxWidth);
+            sampleSize = (int) ((float) inWidth / maxWidth);
         } else if (inWidth < inHeight && inHeight > maxHeight) {
-            sampleSize = (int) ((float) inHeight / (float) maxHeight);
+            sampleSize = (int) ((float) inHeight / maxHeight);
         }
         if (sampleSize <= 0) {
             sampleSize = 1;
@@ -115,8 +115,7 @@ public class ImageCompressionAsyncTask {
     }
 
     public String getFilename() {
-        String filename = "IMG_" + System.currentTimeMillis() + ".jpg";
-        return filename;
+        return "IMG_" + System.currentTimeMillis() + ".jpg";
     }
 
     public Bitmap rotateImageIfRequired(Context context, Bitmap img, Uri selectedImage) throws IOException {
