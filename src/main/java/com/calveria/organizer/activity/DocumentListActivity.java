@@ -161,19 +161,19 @@ public class DocumentListActivity extends BaseActivityBinding {
     public void setLayoutManager() {
 
 
-        if (MainActivity.isViewWithCatalog == 0) {
-            MainActivity.isViewWithCatalog = 1;
+        if (MainActivity.listType == 0) {
+            MainActivity.listType = 1;
             Glide.with(context).load(R.drawable.ic_grid).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new GridLayoutManager(context, MainActivity.spanCount));
 
 
-        } else if (MainActivity.isViewWithCatalog == 1) {
-            MainActivity.isViewWithCatalog = 2;
+        } else if (MainActivity.listType == 1) {
+            MainActivity.listType = 2;
             Glide.with(context).load(R.drawable.ic_list).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(this));
 
         } else {
-            MainActivity.isViewWithCatalog = 0;
+            MainActivity.listType = 0;
             Glide.with(context).load(R.drawable.ic_grid_list).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(this));
 
@@ -182,16 +182,16 @@ public class DocumentListActivity extends BaseActivityBinding {
         binding.rvCategoryDocument.setAdapter(documentAdapter);
         performSort();
 
-        AppPref.setListType(context, MainActivity.isViewWithCatalog);
+        AppPref.setListType(context, MainActivity.listType);
     }
 
     @Override
     protected void setAdapter() {
-        if (MainActivity.isViewWithCatalog == 0) {
+        if (MainActivity.listType == 0) {
             Glide.with(context).load(R.drawable.ic_grid_list).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(this));
 
-        } else if (MainActivity.isViewWithCatalog == 1) {
+        } else if (MainActivity.listType == 1) {
             Glide.with(context).load(R.drawable.ic_grid).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new GridLayoutManager(context, MainActivity.spanCount));
 

@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivityBinding {
     private static adBackScreenListener mAdBackScreenListener;
 
 
-    public static int isViewWithCatalog;
+    public static int listType;
     public static int spanCount;
     public static boolean isHideCategory;
 
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivityBinding {
         mainActivity = this;
         mainActivityWeakReference = new WeakReference<>(mainActivity);
 
-        isViewWithCatalog = AppPref.getListType(context);
+        listType = AppPref.getListType(context);
         spanCount = AppPref.getTotalGrid(context);
         isHideCategory = AppPref.isEmptyCategoryHide(context);
         binding.switchLock.setChecked(AppPref.isAppLock(context));

@@ -74,7 +74,7 @@ public class StaredListActivity extends BaseActivityBinding {
         binding = DataBindingUtil.setContentView(StaredListActivity.this, R.layout.activity_document_list);
         Ad_Global.loadBanner(StaredListActivity.this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
         sortType = AppPref.getSortType(context);
-        MainActivity.isViewWithCatalog = AppPref.getListType(context);
+        MainActivity.listType = AppPref.getListType(context);
 
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_sort, null, false);
         dialog = new BottomSheetDialog(this, R.style.NoBackgroundDialogTheme);
@@ -122,10 +122,10 @@ public class StaredListActivity extends BaseActivityBinding {
     @Override
     protected void setAdapter() {
 
-        if (MainActivity.isViewWithCatalog == 0) {
+        if (MainActivity.listType == 0) {
             Glide.with(context).load(R.drawable.ic_grid_list).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(StaredListActivity.this));
-        } else if (MainActivity.isViewWithCatalog == 1) {
+        } else if (MainActivity.listType == 1) {
             Glide.with(context).load(R.drawable.ic_grid).into(binding.imgType);
             binding.rvCategoryDocument.setLayoutManager(new GridLayoutManager(context, MainActivity.spanCount));
         } else {
@@ -300,22 +300,22 @@ public class StaredListActivity extends BaseActivityBinding {
             }
         } else if (view.getId() == R.id.cardType) {
 
-            if (MainActivity.isViewWithCatalog == 0) {
-                MainActivity.isViewWithCatalog = 1;
+            if (MainActivity.listType == 0) {
+                MainActivity.listType = 1;
                 Glide.with(context).load(R.drawable.ic_grid).into(binding.imgType);
                 binding.rvCategoryDocument.setLayoutManager(new GridLayoutManager(context, MainActivity.spanCount));
-            } else if (MainActivity.isViewWithCatalog == 1) {
-                MainActivity.isViewWithCatalog = 2;
+            } else if (MainActivity.listType == 1) {
+                MainActivity.listType = 2;
                 Glide.with(context).load(R.drawable.ic_list).into(binding.imgType);
                 binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(StaredListActivity.this));
             } else {
-                MainActivity.isViewWithCatalog = 0;
+                MainActivity.listType = 0;
                 Glide.with(context).load(R.drawable.ic_grid_list).into(binding.imgType);
                 binding.rvCategoryDocument.setLayoutManager(new LinearLayoutManager(StaredListActivity.this));
             }
 
 
-            AppPref.setListType(context, MainActivity.isViewWithCatalog);
+            AppPref.setListType(context, MainActivity.listType);
             binding.rvCategoryDocument.setAdapter(documentAdapter);
             performSort();
 

@@ -56,10 +56,10 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     @NonNull
     @Override
     public DocumentAdapter.DataHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (MainActivity.isViewWithCatalog == 0) {
+        if (MainActivity.listType == 0) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_doc, parent, false);
             return new DocumentAdapter.DataHolder(v);
-        } else if (MainActivity.isViewWithCatalog == 1) {
+        } else if (MainActivity.listType == 1) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_doc_grid, parent, false);
             return new DocumentAdapter.DataHolder(v);
         } else {
@@ -71,7 +71,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
     @Override
     public void onBindViewHolder(@NonNull DocumentAdapter.DataHolder holder, int position) {
         CombineDocumentModel model = filterList.get(position);
-        if (MainActivity.isViewWithCatalog == 0) {
+        if (MainActivity.listType == 0) {
             holder.binding.txtDocName.setText(model.getMyDocument().getDocumentName());
             holder.binding.txtDate.setText(Constant.getFormattedDate(model.getMyDocument().getCreateDateTime(), Constant.DATE_FORMAT));
 
@@ -96,7 +96,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
             holder.binding.txtImgCount.setText("" + imageCount);
             holder.binding.docCount.setVisibility(imageCount > 0 ? View.VISIBLE : View.GONE);
 
-        } else if (MainActivity.isViewWithCatalog == 1) {
+        } else if (MainActivity.listType == 1) {
             holder.gridbinding.txtDocName.setText(model.getMyDocument().getDocumentName());
             holder.gridbinding.txtDate.setText(Constant.getFormattedDate(model.getMyDocument().getCreateDateTime(), Constant.DATE_FORMAT));
 
@@ -291,7 +291,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
 
         public DataHolder(@NonNull View itemView) {
             super(itemView);
-            if (MainActivity.isViewWithCatalog == 1) {
+            if (MainActivity.listType == 1) {
                 gridbinding = DataBindingUtil.bind(itemView);
                 gridbinding.iconMore.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -323,7 +323,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DataHo
                         popupMenu.show();
                     }
                 });
-            } else if (MainActivity.isViewWithCatalog == 0) {
+            } else if (MainActivity.listType == 0) {
                 binding = DataBindingUtil.bind(itemView);
                 binding.iconMore.setOnClickListener(new View.OnClickListener() {
                     @Override
