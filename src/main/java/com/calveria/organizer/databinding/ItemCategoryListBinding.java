@@ -3,6 +3,7 @@ package com.calveria.organizer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public abstract class ItemCategoryListBinding extends ViewDataBinding {
   public final ImageView iconCat;
 
   @NonNull
-  public final ImageView iconDelete;
+  public final FrameLayout iconDelete;
 
   @NonNull
   public final LinearLayout llEnabled;
@@ -43,7 +44,7 @@ public abstract class ItemCategoryListBinding extends ViewDataBinding {
 
   protected ItemCategoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ImgOrder, MaterialCardView cardMain, FlowLayout customTextView, ImageView iconCat,
-      ImageView iconDelete, LinearLayout llEnabled, TextView txtCat, TextView txtTotalField) {
+      FrameLayout iconDelete, LinearLayout llEnabled, TextView txtCat, TextView txtTotalField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ImgOrder = ImgOrder;
     this.cardMain = cardMain;

@@ -39,7 +39,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding {
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (com.calveria.organizer.utils.FlowLayout) bindings[8]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
